@@ -1,0 +1,20 @@
+package www.lssc.com.cloudstore.investor.controller;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import www.lssc.com.model.ValuationTaskInfo;
+
+public class NormalValuationTaskDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    NormalValuationTaskDetailActivity substitute = (NormalValuationTaskDetailActivity)target;
+    substitute.data = (ValuationTaskInfo) substitute.getIntent().getParcelableExtra("data");
+
+    substitute.title = substitute.getIntent().getStringExtra("title");
+  }
+}

@@ -1,0 +1,71 @@
+package www.lssc.com.cloudstore.investor.controller;
+
+import android.view.View;
+import android.widget.TextView;
+
+import io.reactivex.Observable;
+
+import java.text.MessageFormat;
+import java.util.List;
+
+import www.lssc.com.cloudstore.R;
+import www.lssc.com.common.utils.NumberUtil;
+import www.lssc.com.controller.BaseMaterialSheetDetailActivity;
+import www.lssc.com.http.BaseRequest;
+import www.lssc.com.http.BaseResult;
+import www.lssc.com.http.service.ConsignmentService;
+import www.lssc.com.model.MaterialShelfDetailData;
+import www.lssc.com.model.SaleMaterialBlockData;
+
+/**
+ * Sheet details for a finished sale. It reuses the refund header and page layouts.
+ */
+public class SaleDoneMaterialSheetDetailActivity extends BaseMaterialSheetDetailActivity<SaleMaterialBlockData> {
+
+
+    @Override
+    protected int getHeaderResId() {
+        return R.layout.header_for_refund_material_detail;
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_refund_material_sheet_detail;
+    }
+
+    @Override
+    protected void beforeInit() {
+        // Adds nothing to the base class; unlike the refund screen, no intent extras are read.
+        super.beforeInit();
+    }
+
+    @Override
+    protected void initHeaderView(View header) {
+        super.initHeaderView(header);
+        View lyBargainResult = header.findViewById(R.id.lyBargainResult);
+        TextView tvLevel = (TextView) lyBargainResult.findViewById(R.id.tvLevel);
+        TextView tvMining = (TextView) lyBargainResult.findViewById(R.id.tvMining);
+        TextView tvStateInfo = (TextView) lyBargainResult.findViewById(R.id.tvStateInfo);
+
+        // The bargain block is always shown, with level, mine mouth and prices taken from data.
+        lyBargainResult.setVisibility(View.VISIBLE);
+
+            tvLevel.setText(MessageFormat.format("\u8bc4\u7ea7\uff1a{0}\u7ea7", data.getBlockLevel()));
+            tvMining.setText(MessageFormat.format("\u77ff\u53e3\uff1a{0}", data.getMineMouth()));
+            tvStateInfo.setText(MessageFormat.format("\u5408\u8bae\u9500\u552e\u4ef7\uff1a{0}\u5143/m\u00b2 \u4e28 \u603b\u4ef7\uff1a{1}\u5143",
+                    NumberUtil.intValue(data.getBargainUnit()), NumberUtil.intValue(data.getBargainTotal())));
+
+    }
+
+    @Override
+    protected Observable<BaseResult<List<MaterialShelfDetailData>>> createObservable() {
+        // Shelf id and imprest bill id come from data, not from the intent.
+        BaseRequest baseRequest = new BaseRequest()
+                .addPair("saleBlockId", data.getSaleBlockId())
+                .addPair("shelfId", data.shelfId)
+                .addPair("imprestBillId", data.imprestBillId);
+
+        return ConsignmentService.Builder.build().getSaleDoneSheetList(baseRequest.build());
+    }
+
+}

@@ -1,0 +1,16 @@
+package www.lssc.com.controller;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class OperationRecordActivity$$ARouter$$Autowired implements ISyringe{
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    OperationRecordActivity substitute = (OperationRecordActivity)target;
+    substitute.cargoOfficeId = substitute.getIntent().getStringExtra("cargoOfficeId");
+  }
+}

@@ -1,0 +1,9 @@
+package www.lssc.com.model;
+
+public class Storage {
+
+    public String wmsWarehouseId;
+    public String whRegionName;
+    public String wmsWarehouseRegionId;
+
+}
