@@ -45,6 +45,9 @@ public class MaterialByBlockDataVH extends RecyclerView.ViewHolder {
     @BindView(R.id.tvAccording)
     @Nullable
     public TextView tvAccording;
+    @BindView(R.id.tvInvType)
+    @Nullable
+    public TextView tvInvType;
 
     public MaterialByBlockDataVH(View itemView) {
         super(itemView);

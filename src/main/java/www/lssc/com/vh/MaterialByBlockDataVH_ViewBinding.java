@@ -31,6 +31,7 @@ public class MaterialByBlockDataVH_ViewBinding implements Unbinder {
     target.cbCheck = Utils.findOptionalViewAsType(source, R.id.cbCheck, "field 'cbCheck'", CheckBox.class);
     target.tvStatus = Utils.findOptionalViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
     target.tvAccording = Utils.findOptionalViewAsType(source, R.id.tvAccording, "field 'tvAccording'", TextView.class);
+    target.tvInvType = Utils.findOptionalViewAsType(source, R.id.tvInvType, "field 'tvInvType'", TextView.class);
   }
 
   @Override
@@ -50,5 +51,6 @@ public class MaterialByBlockDataVH_ViewBinding implements Unbinder {
     target.cbCheck = null;
     target.tvStatus = null;
     target.tvAccording = null;
+    target.tvInvType = null;
   }
 }

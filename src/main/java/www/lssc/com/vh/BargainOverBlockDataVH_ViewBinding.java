@@ -1,0 +1,34 @@
+package www.lssc.com.vh;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import www.lssc.com.cloudstore.R;
+
+public class BargainOverBlockDataVH_ViewBinding implements Unbinder {
+  private BargainOverBlockDataVH target;
+
+  public BargainOverBlockDataVH_ViewBinding(BargainOverBlockDataVH target, View source) {
+    this.target = target;
+
+    target.tvBlockNo = Utils.findRequiredViewAsType(source, R.id.tvBlockNo, "field 'tvBlockNo'", TextView.class);
+    target.tvStoneName = Utils.findRequiredViewAsType(source, R.id.tvStoneName, "field 'tvStoneName'", TextView.class);
+    target.tvStoneCount = Utils.findRequiredViewAsType(source, R.id.tvStoneCount, "field 'tvStoneCount'", TextView.class);
+    target.tvStateInfo = Utils.findRequiredViewAsType(source, R.id.tvStateInfo, "field 'tvStateInfo'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BargainOverBlockDataVH target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvBlockNo = null;
+    target.tvStoneName = null;
+    target.tvStoneCount = null;
+    target.tvStateInfo = null;
+  }
+}

@@ -1,0 +1,36 @@
+package www.lssc.com.vh;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import www.lssc.com.cloudstore.R;
+
+public class ChangeRecordShelfDataVH extends RecyclerView.ViewHolder {
+
+    @BindView(R.id.tvBlockNo)
+    public TextView tvBlockNo;
+    @BindView(R.id.tvMarketName)
+    public TextView tvMarketName;
+    @BindView(R.id.tvShelfNo)
+    public TextView tvShelfNo;
+    @BindView(R.id.tvMaterialName)
+    public TextView tvMaterialName;
+    @BindView(R.id.tvMaterialCount)
+    public TextView tvMaterialCount;
+    @BindView(R.id.tvStateInfo)
+    public TextView tvStateInfo;
+    @BindView(R.id.tvImprestMoney)
+    public TextView tvImprestMoney;
+    @BindView(R.id.tvStatus)
+    public TextView tvStatus;
+
+    public ChangeRecordShelfDataVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

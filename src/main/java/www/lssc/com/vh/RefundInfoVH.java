@@ -1,0 +1,31 @@
+package www.lssc.com.vh;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import www.lssc.com.cloudstore.R;
+
+public class RefundInfoVH extends RecyclerView.ViewHolder {
+
+    @BindView(R.id.vTopLine)
+    public View vTopLine;
+    @BindView(R.id.tvShipper)
+    public TextView tvShipper;
+    @BindView(R.id.tvRefundAmount)
+    public TextView tvRefundAmount;
+    @BindView(R.id.tvDate)
+    public TextView tvDate;
+    @BindView(R.id.ivPrincipal)
+    public ImageView ivPrincipal;
+
+    public RefundInfoVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

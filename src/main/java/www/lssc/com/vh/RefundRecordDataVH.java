@@ -1,0 +1,26 @@
+package www.lssc.com.vh;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import www.lssc.com.cloudstore.R;
+
+public class RefundRecordDataVH extends RecyclerView.ViewHolder {
+
+    @BindView(R.id.tvDate)
+    public TextView tvDate;
+    @BindView(R.id.tvCompanyName)
+    public TextView tvCompanyName;
+    @BindView(R.id.tvSummary)
+    public TextView tvSummary;
+
+    public RefundRecordDataVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

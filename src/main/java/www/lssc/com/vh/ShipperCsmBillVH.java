@@ -1,0 +1,34 @@
+package www.lssc.com.vh;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import www.lssc.com.cloudstore.R;
+
+public class ShipperCsmBillVH extends RecyclerView.ViewHolder {
+
+    @BindView(R.id.vTopLine)
+    public View vTopLine;
+    @BindView(R.id.tvTimeLabel)
+    public TextView tvTimeLabel;
+    @BindView(R.id.tvPrepayments)
+    public TextView tvPrepayments;
+    @BindView(R.id.tvStatus)
+    public TextView tvStatus;
+    @BindView(R.id.tvEndDate)
+    public TextView tvEndDate;
+    @BindView(R.id.tvMoney)
+    public TextView tvMoney;
+    @BindView(R.id.tvOverTips)
+    public TextView tvOverTips;
+
+    public ShipperCsmBillVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}
