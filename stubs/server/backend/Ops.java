@@ -82,7 +82,7 @@ final class Ops {
             case "wmsHome": {
                 JsonObject o = new JsonObject();
                 double area = 0;
-                for (JsonObject b : s.table("block")) if (b.has("area")) area += b.get("area").getAsDouble();
+                for (JsonObject b : s.table("block")) if ("1".equals(str(b, "invType"))) area += b.get("area").getAsDouble();
                 o.addProperty("stockCount", area);
                 o.addProperty("inboundNum", count(s.table("inbound"), "boundStatus", "0", "5", "6"));
                 o.addProperty("intelligentMakeNum", count(s.table("unzipOrder"), "status", "0"));
@@ -91,8 +91,218 @@ final class Ops {
             case "waitCount": return new JsonPrimitive(String.valueOf(count(s.table("inbound"), "boundStatus", "0", "5", "6")));
             case "upload": return p.get("files").getAsJsonArray().size() == 1 && !"many".equals(r.opt.get("ret"))
                     ? p.get("files").getAsJsonArray().get(0) : p.get("files");
+            case "checkWx": {
+                for (JsonObject u : s.table("user")) if (str(u, "wxId") != null && !str(u, "wxId").isEmpty() && str(u, "wxId").equals(str(p, "wxId"))) return new JsonPrimitive("EXIST");
+                return new JsonPrimitive("NOT_EXIST");
+            }
+            case "createOrg": {
+                JsonObject org = p.deepCopy();
+                String id = s.newId();
+                org.addProperty("orgId", id);
+                org.addProperty("orgType", 5);
+                org.addProperty("orgStatus", 0);
+                org.addProperty("createTime", StubServer.now());
+                s.table("org").add(org);
+                user.addProperty("orgId", id);
+                user.add("orgName", p.get("orgName"));
+                user.addProperty("orgType", "5");
+                user.addProperty("userType", 1);
+                user.addProperty("isCertifiedOrg", 0);
+                user.add("roleList", roles(s, "5"));
+                return new JsonPrimitive(id);
+            }
+            case "applyJoin": {
+                JsonObject i = p.deepCopy();
+                String id = s.newId();
+                i.addProperty("sysInspectId", id);
+                i.addProperty("inspectId", id);
+                i.addProperty("inspectStatus", 1);
+                i.addProperty("readCheck", 0);
+                for (String k : new String[]{"phone", "nickname", "realname"}) i.add(k, user.get(k));
+                i.addProperty("createTime", StubServer.now());
+                s.table("inspect").add(i);
+                user.addProperty("inspectStatus", 1);
+                user.addProperty("sysInspectId", id);
+                return new JsonPrimitive(id);
+            }
+            case "memberAudit": {
+                JsonObject i = StubServer.one(r, sub(p, "sysInspectId"));
+                boolean pass = "1".equals(str(p, "type"));
+                i.addProperty("inspectStatus", pass ? 2 : 3);
+                JsonObject u = s.userById(str(i, "userId"));
+                if (u != null) {
+                    u.addProperty("inspectStatus", pass ? 2 : 3);
+                    if (pass) {
+                        u.add("orgId", i.get("orgId"));
+                        u.add("orgName", i.get("orgName"));
+                        u.addProperty("orgType", "5");
+                    }
+                }
+                return new JsonPrimitive("success");
+            }
+            case "changeManager": {
+                JsonObject to = s.userById(need(p, "beChangeUserId"));
+                if (to == null || !String.valueOf(str(to, "orgId")).equals(str(user, "orgId"))) throw new Fail(404, "该成员不存在");
+                user.addProperty("userType", 0);
+                to.addProperty("userType", 1);
+                return new JsonPrimitive("success");
+            }
+            case "roles": {
+                JsonObject u = s.userById(need(p, "userId"));
+                if (u == null) throw new Fail(404, "该成员不存在");
+                JsonArray l = new JsonArray();
+                List<String> ids = Arrays.asList(need(p, "roleIds").replaceAll("[\\[\\] ]", "").split(","));
+                for (JsonObject role : s.table("role")) if (ids.contains(str(role, "roleId"))) l.add(role);
+                u.add("roleList", l);
+                return u;
+            }
+            case "usersOfRole": {
+                JsonArray a = new JsonArray();
+                for (JsonObject u : s.table("user")) {
+                    if (u.has("roleList") && u.get("roleList").toString().contains("\"roleId\":\"" + need(p, "roleId") + "\"")) a.add(u);
+                }
+                return a;
+            }
+            case "addBatch": {
+                JsonArray a = new JsonArray();
+                for (JsonElement e : p.getAsJsonArray("list")) {
+                    JsonObject o = e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
+                    o.addProperty("shareId", s.newId());
+                    o.add("type", p.get("type"));
+                    o.addProperty("url", base + "share/" + str(o, "shareId"));
+                    s.table(r.kind).add(o);
+                    a.add(o);
+                }
+                return a;
+            }
+            case "whCode": {
+                for (JsonObject w : s.table("warehouse")) if (String.valueOf(str(w, "officeCode")).equals(str(user, "orgId"))) return w.get("whCode");
+                return JsonNull.INSTANCE;
+            }
+            case "transferStores": {
+                JsonArray a = StubServer.page(r, StubServer.filter(withKind(r, "warehouse"), p), new JsonObject(), false).getAsJsonArray();
+                JsonObject o = new JsonObject();
+                o.add("fromStoreList", a);
+                o.add("toStoreList", a);
+                return o;
+            }
+            case "moveBlocks": {
+                JsonObject seat = null;
+                for (JsonObject x : s.table("seat")) if (String.valueOf(str(x, "seatId")).equals(str(p, r.opt.get("to")))) seat = x;
+                if (seat == null) throw new Fail(404, "库位不存在");
+                JsonArray list = p.has(r.opt.get("list")) ? p.getAsJsonArray(r.opt.get("list")) : new JsonArray();
+                for (JsonElement e : list) {
+                    String blockId = e.isJsonObject() ? str(e.getAsJsonObject(), "blockId") : e.getAsString();
+                    if (blockId.startsWith("{")) blockId = str(com.google.gson.JsonParser.parseString(blockId).getAsJsonObject(), "blockId");
+                    for (JsonObject b : s.table("block")) {
+                        if (!String.valueOf(str(b, "blockId")).equals(blockId)) continue;
+                        for (String k : new String[]{"seatId", "whSeatName", "wmsWarehouseRegionId", "whRegionName", "whCode", "whName"}) b.add(k, seat.get(k));
+                        b.addProperty("invType", 1);
+                    }
+                }
+                if (r.opt.containsKey("log")) {
+                    JsonObject rec = p.deepCopy();
+                    rec.addProperty("id", s.newId());
+                    rec.addProperty("createTime", StubServer.now());
+                    s.table(r.opt.get("log")).add(0, rec);
+                }
+                return new JsonPrimitive("success");
+            }
+            case "progress": {
+                for (JsonObject i : s.table("inbound")) if (String.valueOf(str(i, "boundNo")).equals(str(p, "boundNo"))) return new JsonPrimitive(1.0);
+                throw new Fail(404, "入库单不存在");
+            }
+            case "areaSum": {
+                double area = 0;
+                for (JsonObject o : StubServer.filter(r, p)) if (o.has("area")) area += o.get("area").getAsDouble();
+                JsonObject o = new JsonObject();
+                o.addProperty("totalArea", area);
+                o.addProperty("totalAreaString", String.format("%.2f", area));
+                o.addProperty("totalPrice", 0);
+                o.addProperty("totalPriceString", "0.00");
+                return o;
+            }
+            case "unzipPreview": return unzip(s, p, user, false);
+            case "createUnzip": return unzip(s, p, user, true).get("id");
+            case "fileSizes": {
+                JsonArray a = new JsonArray();
+                for (JsonElement u : p.getAsJsonArray("urls")) {
+                    String url = u.getAsString();
+                    byte[] f = s.files.get(url.substring(url.lastIndexOf('/') + 1));
+                    a.add(f == null ? 0 : f.length);
+                }
+                return a;
+            }
             default: throw new Fail(500, "unknown operation " + r.op);
         }
+    }
+
+    /** A processing order for the chosen blocks: fee = unzipped area x the unit fee of rechargeConfig; status 0 (unpaid). */
+    private static JsonObject unzip(Store s, JsonObject p, JsonObject user, boolean save) {
+        double unit = s.table("rechargeConfig").get(0).get("unzipFeePerM2").getAsDouble(), area = 0;
+        int sheets = 0, shelves = 0;
+        JsonArray details = new JsonArray();
+        for (JsonElement id : p.getAsJsonArray("blockIdList")) {
+            for (JsonObject b : s.table("block")) {
+                if (!String.valueOf(str(b, "blockId")).equals(id.getAsString())) continue;
+                JsonObject d = new JsonObject();
+                for (String k : new String[]{"blockNo", "materialCode", "materialName"}) d.add(k, b.get(k));
+                double a = b.get("area").getAsDouble();
+                d.addProperty("unit", "m²");
+                d.addProperty("zipArea", a);
+                d.addProperty("unzipArea", a);
+                d.add("zipSheetQty", b.get("sheetQty"));
+                d.add("unzipSheetQty", b.get("sheetQty"));
+                d.add("zipShelfQty", b.get("shelfQty"));
+                d.add("unzipShelfQty", b.get("shelfQty"));
+                d.addProperty("discountUnit", unit);
+                d.addProperty("unzipFee", Math.round(a * unit * 100) / 100.0);
+                details.add(d);
+                area += a;
+                sheets += b.get("sheetQty").getAsInt();
+                shelves += b.get("shelfQty").getAsInt();
+            }
+        }
+        if (details.size() == 0) throw new Fail(400, "请选择荒料");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", s.newId());
+        o.addProperty("orderNo", "ZZ" + str(o, "id"));
+        o.addProperty("area", area);
+        o.addProperty("sheetQty", sheets);
+        o.addProperty("shelfQty", shelves);
+        o.addProperty("blockQty", details.size());
+        o.addProperty("fee", Math.round(area * unit * 100) / 100.0);
+        o.addProperty("discount", 0);
+        o.addProperty("status", 0);
+        o.add("whCode", p.get("whCode"));
+        o.add("remark", p.get("remark"));
+        o.add("officeCode", user.get("orgId"));
+        o.add("userName", user.get("nickname"));
+        o.add("createUser", user.get("nickname"));
+        o.addProperty("createTime", StubServer.now());
+        o.add("detailList", details);
+        if (save) s.table("unzipOrder").add(0, o);
+        return o;
+    }
+
+    private static JsonArray roles(Store s, String orgType) {
+        JsonArray a = new JsonArray();
+        for (JsonObject role : s.table("role")) if (orgType.equals(str(role, "roleId"))) a.add(role);
+        return a;
+    }
+
+    private static Route withKind(Route r, String kind) {
+        Route x = new Route();
+        x.op = r.op;
+        x.kind = kind;
+        x.opt.putAll(r.opt);
+        return x;
+    }
+
+    private static JsonObject sub(JsonObject p, String... keys) {
+        JsonObject o = new JsonObject();
+        for (String k : keys) o.add(k, p.get(k));
+        return o;
     }
 
     private static JsonObject login(Store s, JsonObject p) {

@@ -249,6 +249,14 @@ public final class StubServer {
         if (need != null) for (String k : need.split(",")) {
             if (!p.has(k) || p.get(k).isJsonNull() || p.get(k).getAsString().isEmpty()) throw new Fail(400, "缺少参数:" + k);
         }
+        JsonObject q = new JsonObject();
+        Set<String> skip = new HashSet<>(Arrays.asList(r.opt.getOrDefault("skip", "").split(",")));
+        Map<String, String> map = new HashMap<>();
+        for (String kv : r.opt.getOrDefault("map", "").split(",")) if (kv.contains(":")) map.put(kv.split(":")[0], kv.split(":")[1]);
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            if (!skip.contains(e.getKey().trim())) q.add(map.getOrDefault(e.getKey(), e.getKey().trim()), e.getValue());
+        }
+        p = q;
         if (r.opt.containsKey("fill") && user != null) {
             for (String k : r.opt.get("fill").split(",")) {
                 String[] kv = k.split(":");
@@ -256,9 +264,12 @@ public final class StubServer {
             }
         }
         switch (r.op) {
-            case "list": return page(r, filter(r, p), p, false);
+            case "list": return "names".equals(r.opt.get("ret")) ? names(filter(r, p)) : page(r, filter(r, p), p, false);
             case "page": return page(r, filter(r, p), p, true);
-            case "one": return one(r, p);
+            case "one": {
+                JsonObject o = one(r, p);
+                return o == null || !r.opt.containsKey("ret") ? o : ret(r, o, o.get(store.idKey(r.kind)));
+            }
             case "sub": return one(r, p).get(r.opt.get("field"));
             case "count": return new JsonPrimitive(String.valueOf(filter(r, p).size()));
             case "add": return add(r, p, user);
@@ -287,6 +298,7 @@ public final class StubServer {
             if (!rec.has("createUser")) rec.add("createUser", user.get("nickname"));
         }
         rec.addProperty("createTime", now());
+        if (r.opt.containsKey("alias")) rec.add(r.opt.get("alias"), rec.get(idKey));
         set(r, rec);
         if (r.opt.containsKey("unique")) {
             for (JsonObject o : store.table(r.kind)) {
@@ -300,15 +312,18 @@ public final class StubServer {
     static JsonElement upd(Route r, JsonObject p) {
         List<JsonObject> l = matchById(r, p);
         for (JsonObject o : l) {
-            for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!PAGING.contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            if (!r.opt.containsKey("nomerge")) {
+                for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!PAGING.contains(e.getKey())) o.add(e.getKey(), e.getValue());
+            }
             o.addProperty("updateTime", now());
             set(r, o);
         }
-        return ret(r, l.get(0), l.get(0).get(store.idKey(r.kind)));
+        return l.isEmpty() ? ret(r, null, null) : ret(r, l.get(0), l.get(0).get(store.idKey(r.kind)));
     }
 
     static JsonElement del(Route r, JsonObject p) {
         List<JsonObject> l = matchById(r, p);
+        if (l.isEmpty()) throw new Fail(404, "记录不存在");
         store.table(r.kind).removeAll(l);
         return ret(r, l.get(0), l.get(0).get(store.idKey(r.kind)));
     }
@@ -328,10 +343,10 @@ public final class StubServer {
             for (JsonObject o : store.table(r.kind)) {
                 if (want != null && !want.isJsonNull() && (want.isJsonArray() ? contains(want.getAsJsonArray(), o.get(pk[pk.length - 1])) : same(o.get(pk[pk.length - 1]), want))) l.add(o);
             }
+            if (l.isEmpty()) throw new Fail(404, "记录不存在");
         } else {
             l = filter(r, p);
         }
-        if (l.isEmpty()) throw new Fail(404, "记录不存在");
         return l;
     }
 
@@ -355,13 +370,8 @@ public final class StubServer {
      * match any text of the record; where=k:v adds fixed conditions, map=param:field renames, skip= ignores.
      */
     static List<JsonObject> filter(Route r, JsonObject p) {
-        Set<String> skip = new HashSet<>(Arrays.asList(r.opt.getOrDefault("skip", "").split(",")));
-        Map<String, String> map = new HashMap<>();
-        for (String kv : r.opt.getOrDefault("map", "").split(",")) if (kv.contains(":")) map.put(kv.split(":")[0], kv.split(":")[1]);
         JsonObject q = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
-            if (!PAGING.contains(e.getKey()) && !skip.contains(e.getKey())) q.add(map.getOrDefault(e.getKey(), e.getKey()), e.getValue());
-        }
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!PAGING.contains(e.getKey())) q.add(e.getKey(), e.getValue());
         String w = r.opt.get("where");
         if (w != null) for (String kv : w.split(",")) q.addProperty(kv.split(":")[0], kv.split(":", 2)[1]);
         List<JsonObject> out = new ArrayList<>();
@@ -384,6 +394,13 @@ public final class StubServer {
             if (ok) out.add(o);
         }
         return out;
+    }
+
+    /** The "name" of each record, as a list of strings. */
+    static JsonArray names(List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : l) a.add(o.get("name"));
+        return a;
     }
 
     private static String text(JsonElement e) {
@@ -449,7 +466,10 @@ public final class StubServer {
         }
     }
 
+    /** ISO 8601 (UTC), which Gson reads into both String and Date fields. */
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return f.format(new Date());
     }
 }
