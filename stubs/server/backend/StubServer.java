@@ -260,7 +260,9 @@ public final class StubServer {
         if (r.opt.containsKey("fill") && user != null) {
             for (String k : r.opt.get("fill").split(",")) {
                 String[] kv = k.split(":");
-                if (!p.has(kv[0])) p.add(kv[0], user.get(kv[1]));
+                JsonElement v = user.get(kv[1]);
+                // a field the user lacks selects nothing (not everything)
+                if (!p.has(kv[0])) p.add(kv[0], v == null || v.isJsonNull() || v.getAsString().isEmpty() ? new JsonPrimitive("\u0000") : v);
             }
         }
         switch (r.op) {
