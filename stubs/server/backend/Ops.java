@@ -202,7 +202,17 @@ final class Ops {
                 }
                 if (r.opt.containsKey("log")) {
                     JsonObject rec = p.deepCopy();
-                    rec.addProperty("id", s.newId());
+                    String id = s.newId();
+                    rec.addProperty(s.idKey(r.opt.get("log")), id);
+                    rec.addProperty("removeNo", "YW" + id);
+                    rec.add("toSeatName", seat.get("whSeatName"));
+                    rec.add("toLocName", seat.get("whRegionName"));
+                    rec.add("whName", seat.get("whName"));
+                    rec.add("whCode", seat.get("whCode"));
+                    for (JsonObject x : s.table("seat")) if (String.valueOf(str(x, "seatId")).equals(str(p, "fromSeatId"))) {
+                        rec.add("fromSeatName", x.get("whSeatName"));
+                        rec.add("fromLocName", x.get("whRegionName"));
+                    }
                     rec.addProperty("createTime", StubServer.now());
                     s.table(r.opt.get("log")).add(0, rec);
                 }
