@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the real one can't be had here): a small HTTP server on the JDK's
 // com.sun.net.httpserver that answers the app's calls on 127.0.0.1 from an in-memory Store seeded
-// by seed.json. Every call is a POST of a flat JSON body to a path; routes.txt maps each path
+// by seed.json (beside this file). Every call is a POST of a flat JSON body to a path; routes.txt maps each path
 // (matched on its suffix, whatever host prefix) to a generic operation on a record kind (list, page,
 // one, add, upd, del, count, sub) or to one of the few operations written out below (login, SMS
 // codes, the user, wallet and recharge, home counts, uploads). Answers are BaseResult JSON
@@ -111,14 +111,14 @@ public final class StubServer {
         Thread.currentThread().join();
     }
 
-    /** seed.json and routes.txt: from the class path (backend/), else from stubs/server/ under the working directory. */
+    /** seed.json and routes.txt: from the class path (backend/), else from stubs/server/backend/ under the working directory. */
     private static String read(String name) throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream(name)) {
             if (in != null) return new String(readAll(in), StandardCharsets.UTF_8);
         }
-        Path p = Paths.get(System.getProperty("stubserver.dir", "stubs/server"), name);
+        Path p = Paths.get("stubs/server/backend", name);
         for (Path dir = Paths.get("").toAbsolutePath(); !Files.exists(p) && dir != null; dir = dir.getParent()) {
-            p = dir.resolve("stubs/server").resolve(name);
+            p = dir.resolve("stubs/server/backend").resolve(name);
         }
         return new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
     }
