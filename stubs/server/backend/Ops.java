@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -243,6 +244,20 @@ final class Ops {
                 }
                 return a;
             }
+            case "inbound": return inbound(s, p, user);
+            case "audit": {
+                JsonObject in = StubServer.one(r, sub(p, "inboundNo"));
+                boolean pass = StubServer.num(p, "auditStatus", 1) == 1, cancel = "cancel".equals(r.opt.get("how"));
+                in.addProperty("boundStatus", cancel ? 3 : pass ? 1 : 2);
+                in.addProperty("status", cancel ? 3 : pass ? 1 : 2);
+                in.addProperty("boundStatusStr", cancel ? "已取消" : pass ? "已入库" : "已驳回");
+                in.addProperty("remark", cancel ? str(in, "remark") : str(p, "reason"));
+                in.addProperty("updateTime", StubServer.now());
+                for (JsonObject b : s.table("block")) if (String.valueOf(str(b, "inboundNo")).equals(str(in, "inboundNo"))) b.addProperty("invType", pass && !cancel ? 1 : 3);
+                for (JsonObject b : s.table("sheet")) if (String.valueOf(str(b, "inboundNo")).equals(str(in, "inboundNo"))) b.addProperty("invType", pass && !cancel ? 1 : 3);
+                return new JsonPrimitive("success");
+            }
+            case "outbound": return outbound(s, p, user, r.opt.containsKey("transfer"));
             default: throw new Fail(500, "unknown operation " + r.op);
         }
     }
@@ -293,6 +308,201 @@ final class Ops {
         o.add("detailList", details);
         if (save) s.table("unzipOrder").add(0, o);
         return o;
+    }
+
+    /** Registers an inbound order: its blocks and shelves (one InboundParams a shelf) wait (invType 0) until it is audited. */
+    private static JsonElement inbound(Store s, JsonObject p, JsonObject user) {
+        JsonObject wh = warehouse(s, str(p, "whCode"));
+        JsonObject seat = find(s.table("seat"), "seatId", str(p, "seatId"));
+        String no = "RK" + s.newId();
+        java.util.Map<String, JsonObject> blocks = new java.util.LinkedHashMap<>();
+        for (JsonElement e : p.getAsJsonArray("list")) {
+            JsonObject x = e.getAsJsonObject();
+            JsonObject b = blocks.get(str(x, "blockNo"));
+            if (b == null) {
+                b = x.deepCopy();
+                b.remove("shelfNo"); b.remove("sheetCounts"); b.remove("totalArea"); b.remove("shelfUploadPath");
+                b.addProperty("blockId", s.newId());
+                JsonObject stone = find(s.table("stone"), "materialCode", str(x, "materialCode"));
+                b.add("materialName", stone == null ? x.get("materialCode") : stone.get("materialName"));
+                b.addProperty("area", 0); b.addProperty("sheetQty", 0); b.addProperty("shelfQty", 0);
+                b.addProperty("invType", 0);
+                b.addProperty("inboundType", 2);
+                b.addProperty("inboundNo", no);
+                b.addProperty("inboundTime", StubServer.now());
+                b.add("shelfList", new JsonArray());
+                place(b, wh, seat, user);
+                blocks.put(str(x, "blockNo"), b);
+            }
+            JsonObject sh = new JsonObject();
+            sh.addProperty("shelfId", s.newId());
+            for (String k : new String[]{"blockId", "blockNo", "materialCode", "materialName", "whCode", "whName", "seatId", "officeCode", "inboundNo", "invType", "level", "lines", "thickness", "lenght", "width"}) sh.add(k, b.get(k));
+            sh.add("shelfNo", x.get("shelfNo"));
+            sh.add("locCode", b.get("wmsWarehouseRegionId"));
+            sh.add("sheetQty", x.get("sheetCounts"));
+            sh.add("area", x.get("totalArea"));
+            sh.add("imgList", x.has("shelfUploadPath") ? x.get("shelfUploadPath") : new JsonArray());
+            sh.addProperty("printCount", 0);
+            s.table("sheet").add(sh);
+            b.getAsJsonArray("shelfList").add(sh.get("shelfId"));
+            b.addProperty("area", b.get("area").getAsDouble() + x.get("totalArea").getAsDouble());
+            b.addProperty("sheetQty", b.get("sheetQty").getAsInt() + x.get("sheetCounts").getAsInt());
+            b.addProperty("shelfQty", b.get("shelfQty").getAsInt() + 1);
+        }
+        if (blocks.isEmpty()) throw new Fail(400, "缺少参数:list");
+        s.table("block").addAll(blocks.values());
+        JsonObject in = order(new ArrayList<>(blocks.values()), user);
+        in.addProperty("inboundNo", no);
+        in.addProperty("boundNo", no);
+        in.addProperty("wmsInboundId", no);
+        in.addProperty("boundStatus", 6);
+        in.addProperty("status", 6);
+        in.addProperty("boundStatusStr", "待入库");
+        in.addProperty("inboundType", 2);
+        in.addProperty("boundTypeStr", "采购入库");
+        in.add("toWhCode", wh.get("whCode"));
+        in.add("toWhName", wh.get("whName"));
+        in.add("regionName", seat == null ? null : seat.get("whRegionName"));
+        in.add("toLocName", seat == null ? null : seat.get("whRegionName"));
+        in.add("whSeatName", seat == null ? null : seat.get("whSeatName"));
+        in.add("remark", p.get("remark"));
+        s.table("inbound").add(0, in);
+        return new JsonPrimitive(no);
+    }
+
+    /**
+     * Ships blocks out (or, for a transfer, moves them to the target warehouse and seat): each element of
+     * outboundParams names a block and the shelves taken; a whole block (holeBlock, or all its shelves) leaves
+     * the stock. The quick calls of the stock detail pass blockId and sheetIds instead.
+     */
+    private static JsonElement outbound(Store s, JsonObject p, JsonObject user, boolean transfer) {
+        JsonArray params = p.has("outboundParams") ? p.getAsJsonArray("outboundParams") : new JsonArray();
+        if (params.size() == 0 && p.has("blockId")) {
+            JsonObject x = new JsonObject();
+            x.add("blockId", p.get("blockId"));
+            x.add("shelfIdList", p.get("sheetIds"));
+            params.add(x);
+        }
+        JsonObject to = transfer ? warehouse(s, str(p, "inWhCode")) : null, seat = transfer ? find(s.table("seat"), "seatId", str(p, "inSeatId")) : null;
+        List<JsonObject> moved = new ArrayList<>();
+        String fromWh = null;
+        for (JsonElement e : params) {
+            JsonObject x = e.getAsJsonObject(), b = find(s.table("block"), "blockId", str(x, "blockId"));
+            if (b == null || !"1".equals(str(b, "invType"))) throw new Fail(404, "荒料不在库:" + (b == null ? str(x, "blockId") : str(b, "blockNo")));
+            fromWh = str(b, "whCode");
+            JsonArray shelves = x.has("shelfIdList") && x.get("shelfIdList").isJsonArray() ? x.getAsJsonArray("shelfIdList") : new JsonArray();
+            boolean whole = shelves.size() == 0 || (x.has("holeBlock") && x.get("holeBlock").getAsBoolean());
+            JsonObject part = b.deepCopy();
+            double area = 0;
+            int sheets = 0, n = 0;
+            List<JsonObject> taken = new ArrayList<>();
+            for (JsonObject sh : s.table("sheet")) {
+                if (!String.valueOf(str(sh, "blockId")).equals(str(b, "blockId")) || !"1".equals(str(sh, "invType"))) continue;
+                if (!whole && !shelves.toString().contains("\"" + str(sh, "shelfId") + "\"")) continue;
+                if (transfer) place(sh, to, seat, user); else sh.addProperty("invType", 2);
+                taken.add(sh);
+                area += sh.get("area").getAsDouble();
+                sheets += sh.get("sheetQty").getAsInt();
+                n++;
+            }
+            if (n == 0) { area = b.get("area").getAsDouble(); sheets = b.get("sheetQty").getAsInt(); n = b.get("shelfQty").getAsInt(); }
+            part.addProperty("area", area); part.addProperty("sheetQty", sheets); part.addProperty("shelfQty", n);
+            moved.add(part);
+            if (transfer && whole) place(b, to, seat, user);
+            else if (whole || n >= b.get("shelfQty").getAsInt()) b.addProperty("invType", 2);
+            else {
+                if (transfer) {
+                    // the shelves moved make a block of their own in the target warehouse
+                    JsonObject nb = part.deepCopy();
+                    nb.addProperty("blockId", s.newId());
+                    nb.add("shelfList", new JsonArray());
+                    place(nb, to, seat, user);
+                    for (JsonObject sh : taken) {
+                        sh.add("blockId", nb.get("blockId"));
+                        nb.getAsJsonArray("shelfList").add(sh.get("shelfId"));
+                    }
+                    s.table("block").add(nb);
+                }
+                b.addProperty("area", b.get("area").getAsDouble() - area);
+                b.addProperty("sheetQty", b.get("sheetQty").getAsInt() - sheets);
+                b.addProperty("shelfQty", b.get("shelfQty").getAsInt() - n);
+            }
+        }
+        if (moved.isEmpty()) throw new Fail(400, "缺少参数:outboundParams");
+        JsonObject o = order(moved, user), from = warehouse(s, fromWh);
+        String no = (transfer ? "DB" : "CK") + s.newId();
+        o.addProperty(transfer ? "boundNo" : "outboundNo", no);
+        o.addProperty("boundNo", no);
+        o.addProperty("boundStatus", 1);
+        o.addProperty("status", 1);
+        o.addProperty("boundStatusStr", transfer ? "已完成" : "已出库");
+        o.addProperty("allocationStatusStr", "已完成");
+        o.add("outboundType", p.get("outboundType"));
+        o.addProperty("boundTypeStr", transfer ? "调拨" : "出库");
+        o.add("fromWhCode", from.get("whCode"));
+        o.add("fromWhName", from.get("whName"));
+        if (transfer) { o.add("toWhCode", to.get("whCode")); o.add("toWhName", to.get("whName")); }
+        o.add("remark", p.get("remark"));
+        s.table(transfer ? "allocation" : "outbound").add(0, o);
+        return new JsonPrimitive(no);
+    }
+
+    /** An order's common fields (IOBoundData) for the blocks it carries. */
+    private static JsonObject order(List<JsonObject> blocks, JsonObject user) {
+        JsonObject o = new JsonObject();
+        JsonArray material = new JsonArray();
+        double area = 0;
+        int sheets = 0, shelves = 0;
+        for (JsonObject b : blocks) {
+            JsonObject m = new JsonObject();
+            for (String k : new String[]{"blockId", "blockNo", "materialCode", "materialName", "sheetQty", "shelfQty", "area"}) m.add(k, b.get(k));
+            m.add("itemCode", b.get("materialCode"));
+            m.add("itemName", b.get("materialName"));
+            material.add(m);
+            area += b.get("area").getAsDouble();
+            sheets += b.get("sheetQty").getAsInt();
+            shelves += b.get("shelfQty").getAsInt();
+        }
+        o.add("material", material);
+        o.add("materialInfoList", material);
+        o.addProperty("blockQty", blocks.size());
+        o.addProperty("shelfQty", shelves);
+        o.addProperty("sheetQty", sheets);
+        o.addProperty("area", Math.round(area * 1000) / 1000.0);
+        o.addProperty("boundDate", StubServer.now());
+        o.addProperty("inboundDate", StubServer.now());
+        o.addProperty("createTime", StubServer.now());
+        o.add("operator", user.get("nickname"));
+        o.add("officeCode", user.get("orgId"));
+        o.add("orgId", user.get("orgId"));
+        o.add("cargoOfficeCode", user.get("orgId"));
+        o.add("cargoOfficeName", user.get("orgName"));
+        o.addProperty("revokeStatus", 0);
+        o.addProperty("photoCount", 0);
+        o.addProperty("boundStatusColor", "#1071fe");
+        return o;
+    }
+
+    /** Puts a block or shelf record in a warehouse (and at a seat, if given). */
+    private static void place(JsonObject b, JsonObject wh, JsonObject seat, JsonObject user) {
+        b.add("whCode", wh.get("whCode"));
+        b.add("whName", wh.get("whName"));
+        b.add("whCodes", wh.get("whCode"));
+        for (String k : new String[]{"seatId", "whSeatName", "wmsWarehouseRegionId", "whRegionName"}) b.add(k, seat == null ? new JsonPrimitive("") : seat.get(k));
+        if (b.has("locCode")) b.add("locCode", b.get("wmsWarehouseRegionId"));
+        for (String k : new String[]{"officeCode", "orgId", "shipperOfficeId"}) b.add(k, user.get("orgId"));
+        b.add("shipperOfficeName", user.get("orgName"));
+    }
+
+    /** The warehouse with this code or id. */
+    private static JsonObject warehouse(Store s, String codeOrId) {
+        for (JsonObject w : s.table("warehouse")) if (String.valueOf(codeOrId).equals(str(w, "whCode")) || String.valueOf(codeOrId).equals(str(w, "wmsWarehouseId"))) return w;
+        throw new Fail(404, "仓库不存在");
+    }
+
+    private static JsonObject find(List<JsonObject> l, String k, String v) {
+        for (JsonObject o : l) if (v != null && v.equals(str(o, k))) return o;
+        return null;
     }
 
     private static JsonArray roles(Store s, String orgType) {

@@ -448,6 +448,7 @@ public final class StubServer {
 
     /** nest=field:kind:key — a copy of the record with field = the records of kind whose key equals the record's key. */
     private static JsonObject nest(Route r, JsonObject rec) {
+        if ("warehouse".equals(r.kind) && rec != null) rec = stock(rec);
         String n = r.opt.get("nest");
         if (n == null || rec == null) return rec;
         JsonObject c = rec.deepCopy();
@@ -457,6 +458,28 @@ public final class StubServer {
             for (JsonObject o : store.table(s[1])) if (same(o.get(s[2]), rec.get(s[2]))) a.add(o);
             c.add(s[0], a);
         }
+        return c;
+    }
+
+    /** A copy of a warehouse with the stock it holds now (blocks in stock, invType 1). */
+    private static JsonObject stock(JsonObject wh) {
+        JsonObject c = wh.deepCopy();
+        double area = 0;
+        int blocks = 0, sheets = 0, shelves = 0;
+        for (JsonObject b : store.table("block")) {
+            if (!"1".equals(Store.str(b, "invType")) || !same(b.get("whCode"), wh.get("whCode"))) continue;
+            blocks++;
+            area += b.get("area").getAsDouble();
+            sheets += b.get("sheetQty").getAsInt();
+            shelves += b.get("shelfQty").getAsInt();
+        }
+        c.addProperty("blockNum", blocks);
+        c.addProperty("blockQty", blocks);
+        c.addProperty("sheetQty", sheets);
+        c.addProperty("shelfQty", shelves);
+        c.addProperty("area", Math.round(area * 1000) / 1000.0);
+        c.addProperty("blockTotalVolume", 0);
+        c.addProperty("hasStock", blocks > 0 ? 1 : 0);
         return c;
     }
 
