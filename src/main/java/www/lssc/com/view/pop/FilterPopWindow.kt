@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.BaseAdapter
+import android.widget.GridView
 import razerdp.basepopup.BasePopupWindow
 import www.lssc.com.entity.FilterEntity
 import www.lssc.com.entity.MaterialFilterWrapEntity
@@ -57,11 +57,18 @@ class FilterPopWindow(context: Context) : BasePopupWindow(context) {
         val root = LinearLayout(context)
         root.orientation = LinearLayout.VERTICAL
         root.setBackgroundColor(Color.WHITE)
-        val list = RecyclerView(context)
-        list.layoutManager = GridLayoutManager(context, 3)
+        val list = GridView(context)
+        list.numColumns = 3
         list.adapter = chipAdapter
         val pad = (12 * density).toInt()
         list.setPadding(pad, pad, pad, pad)
+        list.horizontalSpacing = pad / 2
+        list.verticalSpacing = pad / 2
+        list.setOnItemClickListener { _, _, position, _ ->
+            val item = tabs[current][position]
+            item.selected = !item.selected
+            chipAdapter.notifyDataSetChanged()
+        }
         root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         val bar = LinearLayout(context)
         bar.addView(button(context, "重置", Color.parseColor("#333333"), Color.parseColor("#F2F2F2")) { reset() },
@@ -137,34 +144,28 @@ class FilterPopWindow(context: Context) : BasePopupWindow(context) {
         tabs.forEach { tab -> tab.forEach { it.selected = it.realSelected } }
     }
 
-    private inner class ChipAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = tabs[current].size
+    private inner class ChipAdapter : BaseAdapter() {
+        override fun getCount() = tabs[current].size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun getItem(position: Int) = tabs[current][position]
+
+        override fun getItemId(position: Int) = position.toLong()
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val density = parent.resources.displayMetrics.density
-            val tv = TextView(parent.context)
-            tv.gravity = Gravity.CENTER
-            tv.setSingleLine()
-            val lp = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (32 * density).toInt())
-            val m = (4 * density).toInt()
-            lp.setMargins(m, m, m, m)
-            tv.layoutParams = lp
-            return object : RecyclerView.ViewHolder(tv) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val tv = convertView as TextView? ?: TextView(parent.context).apply {
+                gravity = Gravity.CENTER
+                setSingleLine()
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (32 * density).toInt())
+            }
             val item = tabs[current][position]
-            val tv = holder.itemView as TextView
             tv.text = item.attributeName
             tv.setTextColor(if (item.selected) Color.parseColor("#1071FE") else Color.parseColor("#333333"))
             tv.background = GradientDrawable().apply {
-                cornerRadius = 4 * tv.resources.displayMetrics.density
+                cornerRadius = 4 * density
                 setColor(if (item.selected) Color.parseColor("#E7F0FF") else Color.parseColor("#F5F5F5"))
             }
-            tv.setOnClickListener {
-                item.selected = !item.selected
-                notifyItemChanged(holder.adapterPosition)
-            }
+            return tv
         }
     }
 }
