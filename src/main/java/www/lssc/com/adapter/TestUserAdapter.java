@@ -9,7 +9,7 @@ import java.util.List;
 
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.adapter.BaseRecyclerAdapter;
-import www.lssc.com.common.db.HistoryUser;
+import www.lssc.com.model.HistoryUser;
 import www.lssc.com.vh.HistoryUserVH;
 
 public class TestUserAdapter extends BaseRecyclerAdapter<HistoryUser, HistoryUserVH> {

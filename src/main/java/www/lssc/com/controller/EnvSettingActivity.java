@@ -17,7 +17,7 @@ import www.lssc.com.adapter.TestUserAdapter;
 import www.lssc.com.app.BaseActivity;
 import www.lssc.com.app.URLConstants;
 import www.lssc.com.cloudstore.R;
-import www.lssc.com.common.db.HistoryUser;
+import www.lssc.com.model.HistoryUser;
 import www.lssc.com.common.db.RoomUtil;
 import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.common.utils.ToastUtil;

@@ -2,6 +2,7 @@ package www.lssc.com.common.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import www.lssc.com.model.HistoryUser
 
 /**
  * Any change to these entities' columns or indices needs a version bump and a migration, or Room

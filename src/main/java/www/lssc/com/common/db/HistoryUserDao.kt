@@ -3,6 +3,7 @@ package www.lssc.com.common.db
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import www.lssc.com.model.HistoryUser
 
 /**
  * In query, roleName binds to user_index and orgType to use_type, and the newest match wins.

@@ -12,6 +12,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
+import www.lssc.com.model.HistoryUser;
+
 /**
  * Maps HistoryUser rows to and from SQLite. Each call runs synchronously on the calling thread.
  */

@@ -1,0 +1,33 @@
+package www.lssc.com.app;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+
+import www.lssc.com.cloudstore.R;
+
+public class SwipeEnableActivity_ViewBinding implements Unbinder {
+  private SwipeEnableActivity target;
+
+  public SwipeEnableActivity_ViewBinding(SwipeEnableActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SwipeEnableActivity_ViewBinding(SwipeEnableActivity target, View source) {
+    this.target = target;
+
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'swipeLayout'", SwipeToLoadLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SwipeEnableActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeLayout = null;
+  }
+}
