@@ -245,6 +245,16 @@ final class Ops {
                 return a;
             }
             case "inbound": return inbound(s, p, user);
+            case "seatBatch": {
+                int n = StubServer.num(p, "seatNum", 0);
+                if (n <= 0) throw new Fail(400, "缺少参数:seatNum");
+                for (int i = 1; i <= n; i++) {
+                    JsonObject q = p.deepCopy();
+                    q.addProperty("whSeatName", String.valueOf(str(p, "whSeatPrefix") == null ? "" : str(p, "whSeatPrefix")) + String.format("%02d", i));
+                    StubServer.add(r, q, user);
+                }
+                return new JsonPrimitive("success");
+            }
             case "audit": {
                 JsonObject in = StubServer.one(r, sub(p, "inboundNo"));
                 boolean pass = StubServer.num(p, "auditStatus", 1) == 1, cancel = "cancel".equals(r.opt.get("how"));

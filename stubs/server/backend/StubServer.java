@@ -300,7 +300,14 @@ public final class StubServer {
             if (!rec.has("createUser")) rec.add("createUser", user.get("nickname"));
         }
         rec.addProperty("createTime", now());
-        if (r.opt.containsKey("alias")) rec.add(r.opt.get("alias"), rec.get(idKey));
+        if (r.opt.containsKey("from")) {
+            String[] f = r.opt.get("from").split(":");
+            for (JsonObject o : store.table(f[0])) {
+                if (!same(o.get(f[1]), rec.get(f[1]))) continue;
+                for (Map.Entry<String, JsonElement> e : o.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
+            }
+        }
+        if (r.opt.containsKey("alias")) for (String a : r.opt.get("alias").split(",")) rec.add(a, rec.get(idKey));
         set(r, rec);
         if (r.opt.containsKey("unique")) {
             for (JsonObject o : store.table(r.kind)) {
@@ -318,6 +325,7 @@ public final class StubServer {
                 for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!PAGING.contains(e.getKey())) o.add(e.getKey(), e.getValue());
             }
             o.addProperty("updateTime", now());
+            if (r.opt.containsKey("inc")) o.addProperty(r.opt.get("inc"), num(o, r.opt.get("inc"), 0) + 1);
             set(r, o);
         }
         return l.isEmpty() ? ret(r, null, null) : ret(r, l.get(0), l.get(0).get(store.idKey(r.kind)));
