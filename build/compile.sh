@@ -86,13 +86,16 @@ EOF
   if [ -z "$kt" ]; then
     echo "-version" > "$out/kotlin.args"
   else
-    { echo "-d"; echo "$cls"; echo "-classpath"; classpath; echo "-jvm-target"; echo "17"
-      echo "-no-stdlib"; echo "-no-reflect"; echo "-nowarn"; echo "-Xjava-source-roots=$jsrc,$gen"
+    { echo "-d"; echo "$out/kotlin-classes"; echo "-classpath"; classpath; echo "-jvm-target"; echo "17"
+      echo "-no-stdlib"; echo "-no-reflect"; echo "-nowarn"
+      echo "-Xnullability-annotations=@android.annotation:warn"; echo "-Xjava-source-roots=$jsrc,$gen"
       echo "$kt"; } > "$out/kotlin.args"
   fi
 }
 
 javac_step() {
+  # kotlinc writes apart from the unpacked AAR classes (beside them it fails on RecyclerView's inner classes).
+  if [ -d "$out/kotlin-classes" ]; then cp -r "$out/kotlin-classes/." "$cls/"; fi
   find "$jsrc" "$gen" -name '*.java' > "$out/java.files"
   javac -J-Xmx4g -d "$cls" -classpath "$(classpath)" -sourcepath "" -encoding UTF-8 -proc:none \
     --release 17 -nowarn -Xlint:none -Xmaxerrs 100000 -XDsuppressNotes @"$out/java.files"
