@@ -10,6 +10,9 @@ step=$1
 out=$2
 root=$(pwd)
 cls=$out/classes
+aarcls=$out/aar-classes
+kcls=$out/kotlin-classes
+jcls=$out/java-classes
 gen=$out/generated-sources/r
 jsrc=$out/java-sources
 aar=$out/aar
@@ -28,20 +31,22 @@ included() {
                      !(($1 "/" $2) in skip)'
 }
 
-classpath() { tr ':' '\n' < "$out/cp-main.txt" | grep -v '\.aar$' | tr '\n' ':'; echo "$cls"; }
+classpath() { tr ':' '\n' < "$out/cp-main.txt" | grep -v '\.aar$' | tr '\n' ':'; echo "$aarcls:$kcls"; }
 
 prepare() {
-  mkdir -p "$cls" "$gen" "$aar"
+  # Each compile starts clean, so no class of a file that has left the build lingers.
+  rm -rf "$kcls" "$jcls" "$cls"
+  mkdir -p "$cls" "$gen" "$aar" "$aarcls" "$kcls"
   local resdirs=() pkgs=$rpkgs
   for f in $(tr ':' '\n' < "$out/cp-test.txt" | grep '\.aar$'); do
     local name
     name=$(basename "$f" .aar)
     local d=$aar/$name
-    if [ ! -e "$d/.done" ]; then
+    if [ ! -e "$aarcls/.done-$name" ]; then
       rm -rf "$d"; mkdir -p "$d"
       unzip -q -o "$f" -d "$d"
-      [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$cls" -x 'META-INF/*' 2>/dev/null || true
-      for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$cls" -x 'META-INF/*' 2>/dev/null || true; done
+      [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$aarcls" -x 'META-INF/*' 2>/dev/null || true
+      for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$aarcls" -x 'META-INF/*' 2>/dev/null || true; done
       if [ -d "$d/res" ]; then
         # aapt v1 rejects three constructs these library versions ship: <id name=.../> items,
         # format= on android: attrs, and @id/ before its @+id/ in material's layouts.
@@ -51,7 +56,7 @@ prepare() {
           -e 's|<attr format="[^"]+" (name="android:[^"]+")|<attr \1|g' {} +
         find "$d/res" -name '*.xml' -path '*layout*' -exec sed -i 's|"@id/|"@+id/|g' {} +
       fi
-      touch "$d/.done"
+      touch "$aarcls/.done-$name"
     fi
     if [ -d "$d/res" ] && [ -s "$d/R.txt" ]; then
       resdirs+=(-S "$d/res")
@@ -86,7 +91,7 @@ EOF
   if [ -z "$kt" ]; then
     echo "-version" > "$out/kotlin.args"
   else
-    { echo "-d"; echo "$out/kotlin-classes"; echo "-classpath"; classpath; echo "-jvm-target"; echo "17"
+    { echo "-d"; echo "$kcls"; echo "-classpath"; classpath; echo "-jvm-target"; echo "17"
       echo "-no-stdlib"; echo "-no-reflect"; echo "-nowarn"
       echo "-Xnullability-annotations=@android.annotation:warn"; echo "-Xjava-source-roots=$jsrc,$gen"
       echo "$kt"; } > "$out/kotlin.args"
@@ -94,11 +99,11 @@ EOF
 }
 
 javac_step() {
-  # kotlinc writes apart from the unpacked AAR classes (beside them it fails on RecyclerView's inner classes).
-  if [ -d "$out/kotlin-classes" ]; then cp -r "$out/kotlin-classes/." "$cls/"; fi
   find "$jsrc" "$gen" -name '*.java' > "$out/java.files"
-  javac -J-Xmx4g -d "$cls" -classpath "$(classpath)" -sourcepath "" -encoding UTF-8 -proc:none \
+  javac -J-Xmx4g -d "$jcls" -classpath "$(classpath)" -sourcepath "" -encoding UTF-8 -proc:none \
     --release 17 -nowarn -Xlint:none -Xmaxerrs 100000 -XDsuppressNotes @"$out/java.files"
+  # The test class path sees target/classes: the AARs' classes, kotlinc's and javac's output together.
+  cp -al "$aarcls/." "$kcls/." "$jcls/." "$cls/"
 }
 
 case $step in
