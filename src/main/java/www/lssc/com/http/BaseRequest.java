@@ -1,21 +1,20 @@
 package www.lssc.com.http;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import www.lssc.com.common.utils.GsonUtil;
 
 /**
  * Body of a service call: one flat JSON object. Strings, numbers and booleans go in as they are,
- * a JsonElement as given, and lists, maps and beans as Gson writes them. A null value is left out.
+ * a JsonElement as given, and lists, maps and beans as the app's Gson (GsonUtil) writes them. A
+ * null value is left out.
  */
 public class BaseRequest {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-    private static final Gson GSON = new Gson();
-
     private final JsonObject params = new JsonObject();
 
     public BaseRequest() {
@@ -39,7 +38,7 @@ public class BaseRequest {
         } else if (value instanceof Character) {
             params.add(key, new JsonPrimitive((Character) value));
         } else {
-            params.add(key, GSON.toJsonTree(value));
+            params.add(key, GsonUtil.getGson().toJsonTree(value));
         }
         return this;
     }
