@@ -123,6 +123,8 @@ public class SwipeMenuLayout extends ViewGroup {
                 if (dragging) {
                     if (getScrollX() > menuWidth() / 2) smoothOpen();
                     else smoothClose();
+                    // A swipe is not a click.
+                    ev.setAction(MotionEvent.ACTION_CANCEL);
                 } else if (open && ev.getX() < getWidth() - menuWidth()) {
                     // A tap on the content of an open row only closes it.
                     smoothClose();
@@ -140,7 +142,8 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return swipeEnable || super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
+        return handled || swipeEnable;
     }
 
     public void smoothOpen() {
