@@ -30,7 +30,7 @@ internal class DoSaveActionCallBack constructor(private val activity: EditMateri
     override fun onError(errorMsg: String, msgCode: String) {
         super.onError(errorMsg, msgCode)
         activity.dismissProgressDialog()
-        ToastUtil.show(activity.mContext, errorMsg)
+        ToastUtil.show(activity, errorMsg)
     }
 
 }

@@ -194,7 +194,7 @@ class EditMaterialActivity2 : BaseActivity() {
 		//初始化recyclerview
 		recyclerShelf.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
 		recyclerShelf.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(mContext, 8f), 1000, false))
-		recyclerShelf.adapter = shelfIndexAdapter
+		recyclerShelf.setAdapter(shelfIndexAdapter)
 		recyclerShelf.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 			override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 				var scrollXRange = recyclerShelf.computeHorizontalScrollRange()

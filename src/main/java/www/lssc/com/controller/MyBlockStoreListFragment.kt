@@ -101,11 +101,11 @@ class MyBlockStoreListFragment : AbstractBRVAHFragment<Store, MyBlockStoreAdapte
         val myBlockStoreAdapter = MyBlockStoreAdapter(mContext)
         myBlockStoreAdapter.setListener(
                 object : MyBlockStoreAdapter.OnEditClickListener {
-                    override fun onEdit(item: Store?, position: Int) {
+                    override fun onEdit(item: Store, position: Int) {
                         editStore(item, position)
                     }
 
-                    override fun onDelete(item: Store?, position: Int) {
+                    override fun onDelete(item: Store, position: Int) {
                         MessageDialog.Builder(mContext)
                                 .title(getString(www.lssc.com.cloudstore.R.string.sure_to_del_this_store))
                                 .onStringInputConfirmListener {
@@ -115,7 +115,7 @@ class MyBlockStoreListFragment : AbstractBRVAHFragment<Store, MyBlockStoreAdapte
                                 }.show()
                     }
 
-                    override fun jumToDetail(store: Store?) {
+                    override fun jumToDetail(store: Store) {
                         EprStoreManagerEnterActivity.launch(mContext, store)
                     }
 

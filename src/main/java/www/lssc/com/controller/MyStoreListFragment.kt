@@ -40,11 +40,11 @@ class MyStoreListFragment : BaseChooseStoreFragment() {
         }
     }
 
-    override fun onEdit(store: Store?, position: Int) {
+    override fun onEdit(store: Store, position: Int) {
         editStore(store, position)
     }
 
-    override fun onDelete(store: Store?, position: Int) {
+    override fun onDelete(store: Store, position: Int) {
         // The confirm callback ignores the dialog text. store and position are the ones captured
         // when the dialog opened.
         MessageDialog.Builder(mContext)

@@ -236,7 +236,7 @@ class DivideInputDataFragment : BaseFragment() {
 
     //展开收起云端分片
     private fun animLlColors(divideType: Int) {
-        val animator = ValueAnimator.ofFloat(0F, DensityUtils.dp2px(mContext, 60F))
+        val animator = ValueAnimator.ofFloat(0F, DensityUtils.dp2px(mContext, 60F).toFloat())
             .setDuration(300)
         animator.addUpdateListener {
             val animatedValue = it.animatedValue as Float

@@ -48,7 +48,7 @@ class ChooseShiftStoreActivity : BaseChooseStoreActivity() {
     override fun onItemCLick(store: Store) {
         // The picked store's wmsWarehouseId is compared with the current store's wHCode.
         // Confirmation is asked only when they differ and a current store exists.
-        if (currentStore != null && store.wmsWarehouseId != currentStore?.wHCode) {
+        if (currentStore != null && store.wmsWarehouseId != currentStore?.whCode) {
             MessageDialog.Builder(mContext)
                 .title(getString(R.string.shift_store_switch_tip))
                 .content(getString(R.string.shift_store_switch_tip_content, currentStore?.name))

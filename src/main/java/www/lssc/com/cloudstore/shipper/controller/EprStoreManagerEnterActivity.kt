@@ -58,14 +58,14 @@ class EprStoreManagerEnterActivity : BaseActivity() {
             val list = ArrayList<ErpRegionEntity>()
             // Only ErpRegionEntity items from the fragment's data are forwarded. Items of any
             // other type are dropped.
-            erpRegionListFragment.data.forEach {
+            erpRegionListFragment.getData().forEach {
                 if (it is ErpRegionEntity) {
                     list.add(it)
                 }
             }
             // store!! throws if the activity was launched with a null store.
             ErpStoreRegionActionActivity.batchAddSeat(
-                mContext, store!!.wHCode, list
+                mContext, store!!.whCode, list
             )
         }
     }
