@@ -389,7 +389,7 @@ public class StockMaterialDetailActivity extends BaseMaterialSheetDetailActivity
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         AllocateWarehouseAdapter adapter = new AllocateWarehouseAdapter(whModels);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Single selection: every item's flag is rewritten so only the tapped position
@@ -557,7 +557,7 @@ public class StockMaterialDetailActivity extends BaseMaterialSheetDetailActivity
         SysService.Builder.build()
                 .createSysShareLogBatch(request.build())
                 .compose(Transformer.<List<SysShareLog>>handleResult())
-                .compose(Transformer.<List<SysShareLog>>threadChange())
+                .compose(Transformer.<Optional<List<SysShareLog>>>threadChange())
                 .map(new Function<Optional<List<SysShareLog>>, Optional<ArrayList<ShareLogShelfExtra>>>() {
                     @Override
                     public Optional<ArrayList<ShareLogShelfExtra>> apply(Optional<List<SysShareLog>> listOptional) throws Exception {
@@ -639,7 +639,7 @@ public class StockMaterialDetailActivity extends BaseMaterialSheetDetailActivity
         SysService.Builder.build()
                 .createSysShareLog(request.build())
                 .compose(Transformer.<SysShareLog>handleResult())
-                .compose(Transformer.<SysShareLog>threadChange())
+                .compose(Transformer.<Optional<SysShareLog>>threadChange())
                 .subscribe(new CallBack<SysShareLog>(mSelf) {
                     @Override
                     protected void onSuccess(SysShareLog shareLog) {

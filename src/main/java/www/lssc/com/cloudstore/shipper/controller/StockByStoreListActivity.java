@@ -320,7 +320,7 @@ public class StockByStoreListActivity extends AbstractRecyclerAdapterActivity<Ma
 
     @Override
     protected StockByStoreListAdapter generateAdapter() {
-        return new StockByStoreListAdapter(mContext, User.currentUser().orgId, User.currentUser().orgName, stoneType);
+        return new StockByStoreListAdapter(mContext, User.currentUser().orgId, User.currentUser().orgName);
     }
 
     /**
