@@ -89,13 +89,13 @@ class InboundFilterDialog : BaseActivity() {
         binding.gridStore.layoutManager = layoutManager
         val spacePix = DensityUtils.dp2px(mContext, 10f)
         binding.gridStore.addItemDecoration(SpaceItemDecoration(spacePix, 3, true))
-        binding.gridStore.adapter = gridStoreAdapter
+        binding.gridStore.setAdapter(gridStoreAdapter)
 
         inboundTypeAdapter = InboundTypeAdapter(mContext, null)
-        inboundTypeAdapter!!.ioTypeDto = inboundTypeList as ArrayList<Int>
+        inboundTypeAdapter!!.setIoTypeDto(inboundTypeList as ArrayList<Int>)
         binding.rvInBoundType.layoutManager = GridLayoutManager(mContext, 3)
         binding.rvInBoundType.addItemDecoration(SpaceItemDecoration(spacePix, 3, true))
-        binding.rvInBoundType.adapter = inboundTypeAdapter
+        binding.rvInBoundType.setAdapter(inboundTypeAdapter)
 
         loadData()
         setListener()
@@ -140,7 +140,7 @@ class InboundFilterDialog : BaseActivity() {
     private fun loadData() {
         var request: BaseRequest? = BaseRequest()
         request!!.addPair("typeMode", 1)
-        StockService.Builder.build().getIoTypeList(request.build()).compose<List<IoTypeDto>>(
+        StockService.Builder.build().getIoTypeList(request.build()).compose(
             Transformer.handleResult<List<IoTypeDto>>()
         ).subscribe(object : CallBack<List<IoTypeDto>>(mSelf, false) {
             override fun onSuccess(t: List<IoTypeDto>) {
@@ -161,7 +161,7 @@ class InboundFilterDialog : BaseActivity() {
         request = BaseRequest()
         request.addPair("officeCode", User.currentUser().orgId)
         StockService.Builder.build().getInboundStoreList(request.build())
-            .compose<List<Store>>(Transformer.handleResult()).subscribe(object : CallBack<List<Store>>(mSelf, false) {
+            .compose(Transformer.handleResult<List<Store>>()).subscribe(object : CallBack<List<Store>>(mSelf, false) {
                 override fun onSuccess(t: List<Store>) {
                     // addDefaultStore inserts at index 0, so this list must be mutable too.
                     gridStoreAdapter!!.dataList = t as MutableList<Store>

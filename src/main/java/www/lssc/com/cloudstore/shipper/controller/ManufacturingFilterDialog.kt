@@ -64,7 +64,7 @@ class ManufacturingFilterDialog : BaseActivity() {
         val dp2px = DensityUtils.dp2px(mContext, 10f)
         // The span count of 3 matches the three-column grid layout manager above.
         binding.gridStore.addItemDecoration(SpaceItemDecoration(dp2px, 3, true))
-        binding.gridStore.adapter = gridStoreAdapter
+        binding.gridStore.setAdapter(gridStoreAdapter)
         loadData()
         setListener()
 

@@ -79,7 +79,7 @@ class OutboundFilterDialog : BaseActivity() {
             GridLayoutManager(mContext, 3)
         val spaceSize = DensityUtils.dp2px(mContext, 10f)
         binding.gridStore.addItemDecoration(SpaceItemDecoration(spaceSize, 3, true))
-        binding.gridStore.adapter = gridStoreAdapter
+        binding.gridStore.setAdapter(gridStoreAdapter)
         inboundTypeAdapter = InboundTypeAdapter(mContext, null)
         // The caller must supply outboundTypeList; when the extra is absent this cast throws.
         inboundTypeAdapter!!.setIoTypeDto(outboundTypeList as ArrayList<Int>)
@@ -91,7 +91,7 @@ class OutboundFilterDialog : BaseActivity() {
                 true
             )
         )
-        binding.rvBoundType.adapter = inboundTypeAdapter
+        binding.rvBoundType.setAdapter(inboundTypeAdapter)
 
         loadData()
         setListener()

@@ -49,7 +49,7 @@ class ShiftFilterDialog : BaseActivity() {
         binding.gridStore.layoutManager = GridLayoutManager(mContext, 3)
         val spaceInDP = DensityUtils.dp2px(mContext, 10f)
         binding.gridStore.addItemDecoration(SpaceItemDecoration(spaceInDP, 3, true))
-        binding.gridStore.adapter = gridStoreAdapter
+        binding.gridStore.setAdapter(gridStoreAdapter)
         loadData()
         setListener()
 

@@ -81,13 +81,13 @@ class TransferFilterDialog : BaseActivity() {
         // The same 10 dp spacing is used for both three-column grids.
         val dp2px = DensityUtils.dp2px(mContext, 10f)
         binding.gridOutStore.addItemDecoration(SpaceItemDecoration(dp2px,3,true))
-        binding.gridOutStore.adapter = gridOutStoreAdapter
+        binding.gridOutStore.setAdapter(gridOutStoreAdapter)
 
         gridInStoreAdapter = GridStoreAdapter(mContext, null)
         gridInStoreAdapter?.setWhCode(toWhCode)
         binding.gridInStore.layoutManager = GridLayoutManager(mContext, 3)
         binding.gridInStore.addItemDecoration(SpaceItemDecoration(dp2px,3,true))
-        binding.gridInStore.adapter = gridInStoreAdapter
+        binding.gridInStore.setAdapter(gridInStoreAdapter)
 
         loadData()
         setListener()
