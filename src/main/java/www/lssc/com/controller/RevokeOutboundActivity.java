@@ -160,7 +160,7 @@ public class RevokeOutboundActivity extends BaseActivity {
         StockService.Builder.build()
                 .getCanRevokeOutboundBlockList(request.build())
                 .compose(Transformer.<List<RevokeBlockDto>>handleResult())
-                .compose(Transformer.<List<RevokeBlockDto>>threadChange())
+                .compose(Transformer.threadChange())
                 .subscribe(new CallBack<List<RevokeBlockDto>>(mSelf) {
                     @Override
                     protected void onSuccess(List<RevokeBlockDto> data) {
