@@ -13,7 +13,7 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.controller.BaseMaterialSheetDetailActivity_ViewBinding;
 
 /**
- * Adds out-store selection views on top of the base sheet detail bindings. Clicks on flBottom,
+ * Adds revoke selection views on top of the base sheet detail bindings. Clicks on flBottom,
  * vBg, tvSure and tvClear are routed to onViewClicked.
  */
 public class MaterialDetailForRevokeOutboundActivity_ViewBinding extends BaseMaterialSheetDetailActivity_ViewBinding {
