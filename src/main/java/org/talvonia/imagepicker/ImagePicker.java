@@ -41,6 +41,9 @@ public class ImagePicker extends DialogFragment {
     public interface OnImagePickerListener {
         /** fromCamera is true when the pictures were just taken rather than picked. */
         void onImagesPicked(List<Image> images, boolean fromCamera);
+
+        /** The path of a picture the camera took for this screen. */
+        void onCameraCallBack(String filePath);
     }
 
     /** Loads a picture into an ImageView; the app sets one that uses Glide. */

@@ -88,7 +88,7 @@ public class GuaranteeOfficeWithStoneListAdapter extends BaseRecyclerAdapter<Off
         GuaranteeStoneTextAdapter stoneTextAdapter = null;
         // Reuses the grid's inner adapter when present and updates office, keyword and list; the
         // cast assumes that adapter is a GuaranteeStoneTextAdapter.
-        SmartAdapter adapter = holder.gridStone.getAdapter();
+        SmartAdapter adapter = (SmartAdapter) holder.gridStone.getAdapter();
         if (adapter != null) {
             stoneTextAdapter = (GuaranteeStoneTextAdapter) adapter.getRealAdapter();
         }

@@ -104,7 +104,7 @@ public class OfficeWithStoneListAdapter extends BaseRecyclerAdapter<Office, Offi
         // and list instead of a new one. The cast requires the grid to hold only a
         // StoneTextAdapter.
         StoneTextAdapter adapter = null;
-        SmartAdapter smartAdapter = holder.gridStone.getAdapter();
+        SmartAdapter smartAdapter = (SmartAdapter) holder.gridStone.getAdapter();
         if (smartAdapter != null) {
             adapter = (StoneTextAdapter) smartAdapter.getRealAdapter();
         }

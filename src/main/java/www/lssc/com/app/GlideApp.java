@@ -104,6 +104,15 @@ public final class GlideApp {
   }
 
   /**
+   * @see Glide#with(android.app.Fragment)
+   */
+  @Deprecated
+  @NonNull
+  public static GlideRequests with(@NonNull android.app.Fragment fragment) {
+    return (GlideRequests) Glide.with(fragment);
+  }
+
+  /**
    * @see Glide#with(View)
    */
   @NonNull

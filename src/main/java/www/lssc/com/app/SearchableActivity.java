@@ -11,7 +11,9 @@ import www.lssc.com.cloudstore.R;
  */
 public abstract class SearchableActivity extends BaseActivity {
 
-    protected abstract String getSearchHint();
+    protected String getSearchHint() {
+        return null;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import www.lssc.com.cloudstore.R;
  * Base for screens whose content sits in a pull-to-refresh / load-more layout with the id
  * swipeLayout.
  */
-public abstract class SwipeEnableActivity extends BaseActivity implements ISwipeEnable {
+public abstract class SwipeEnableActivity extends SearchableActivity implements ISwipeEnable {
     @BindView(R.id.swipeLayout)
     protected SwipeToLoadLayout swipeLayout;
 }

@@ -377,7 +377,7 @@ public class CorporateInformationActivity extends BaseImageUploadActivity {
         Observable<AreaData> network = SysService.Builder
                 .build()
                 .loadAreaData(new BaseRequest().build())
-                .flatMap(new Transformer<Optional<AreaData>>())
+                .flatMap(new Transformer<AreaData>())
                 .map(new Function<Optional<AreaData>, AreaData>() {
                     @Override
                     public AreaData apply(Optional<AreaData> optional) throws Exception {

@@ -61,7 +61,7 @@ public class IOMessageActivity extends AbstractRecyclerAdapterActivity<IOMessage
                 new BaseRequest("category", "WMS")
                         .build())
                 .flatMap(new Transformer<>())
-                .compose(Transformer.<String>threadChange())
+                .compose(Transformer.threadChange())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
                     protected void onSuccess(String s) {

@@ -85,8 +85,7 @@ class LoginActivity : BaseOneKeyLoginActivity() {
         setContentView(binding.root)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_login
+    override fun getLayoutResId(): Int = R.layout.activity_login
 
     companion object {
         var isRequestFromMe = false //是否发起了一次微信登录
@@ -418,7 +417,7 @@ class LoginActivity : BaseOneKeyLoginActivity() {
             .subscribe(callback)
     }
 
-    override fun loginWithToken(token: String) {
+    override fun loginWithToken(token: String?) {
         showProgressDialog(R.string.login_ing)
         val body = BaseRequest()
             .addPair("accessToken", token)

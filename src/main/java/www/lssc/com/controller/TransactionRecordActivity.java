@@ -305,7 +305,7 @@ public class TransactionRecordActivity extends AbstractRecyclerAdapterActivity<R
         });
         // The view is only used to obtain a window token; the popup is placed at the bottom of the
         // screen.
-        popupWindow.showAtLocation(mContext.findViewById(R.id.tvRecordType), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) mContext.findViewById(R.id.tvRecordType), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override

@@ -13,6 +13,7 @@ import www.lssc.com.adapter.ItemChooseNewAdapter;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.DensityUtils;
 import www.lssc.com.common.view.dialog.BasePopupWindow;
+import www.lssc.com.common.view.recyclerview.SmartAdapter;
 import www.lssc.com.common.view.recyclerview.SmartRecyclerView;
 import www.lssc.com.common.view.recyclerview.decoration.SpaceItemDecoration;
 
@@ -64,7 +65,7 @@ public class LevelChoosePopupWindow extends BasePopupWindow {
         SmartRecyclerView recyclerView = getContentView().findViewById(R.id.listView);
         // SmartRecyclerView's getAdapter returns a wrapper. The ItemChooseNewAdapter is reached
         // through getRealAdapter.
-        ItemChooseNewAdapter adapter = (ItemChooseNewAdapter) recyclerView.getAdapter().getRealAdapter();
+        ItemChooseNewAdapter adapter = (ItemChooseNewAdapter) ((SmartAdapter) recyclerView.getAdapter()).getRealAdapter();
         adapter.setCheckIndex(index);
         adapter.notifyDataSetChanged();
     }

@@ -180,7 +180,7 @@ public class ShareDialog extends BaseActivity implements IProgressView {
         }
         SysService.Builder.build().createShareInfo(request.build())
                 .compose(Transformer.<ShareData>handleResult())
-                .compose(Transformer.<ShareData>threadChange())
+                .compose(Transformer.threadChange())
                 .subscribe(new CallBack<ShareData>(mSelf) {
                     @Override
                     protected void onSuccess(ShareData data) {

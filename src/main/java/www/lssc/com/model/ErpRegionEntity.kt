@@ -31,9 +31,8 @@ data class ErpRegionEntity(var regionId: String?,
      * Children are a fresh copy of seatList, so editing the returned list leaves seatList
      * unchanged.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return getX()
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = getX()
 
 
     fun getX(): MutableList<BaseNode> {

@@ -49,7 +49,7 @@ public class HistoryUser {
             historyUser.orgType = user.orgType;
             historyUser.avatar = user.avatar;
             historyUser.nickName = user.nickname;
-            historyUser.roleName = user.getRoleName();
+            historyUser.roleName = user.getRoleName(www.lssc.com.app.App.mContext);
             historyUser.loginTime = String.valueOf(System.currentTimeMillis());
             historyUserDao.insert(historyUser);
         } else {

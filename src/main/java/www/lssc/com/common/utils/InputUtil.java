@@ -82,6 +82,19 @@ public class InputUtil {
     }
 
     /**
+     * Removes every occurrence of the given strings from the text in place (called from
+     * afterTextChanged; the removal calls it again, which then finds nothing to remove).
+     */
+    public static void limit(Editable editable, String... limits) {
+        for (String s : limits) {
+            if (s == null || s.isEmpty()) continue;
+            for (int i = editable.toString().indexOf(s); i >= 0; i = editable.toString().indexOf(s)) {
+                editable.delete(i, i + s.length());
+            }
+        }
+    }
+
+    /**
      * Puts the filter after those the box already has (a maxLength from the layout stays), in
      * place of one this class set before.
      */

@@ -107,10 +107,11 @@ public class SmartRecyclerView extends RecyclerView {
         super.setAdapter(adapter == null ? null : new SmartAdapter(this, adapter, false));
     }
 
+    /** The SmartAdapter wrapping the adapter set (typed as Adapter so it pairs with setAdapter). */
     @Nullable
     @Override
-    public SmartAdapter getAdapter() {
-        return (SmartAdapter) super.getAdapter();
+    public Adapter getAdapter() {
+        return super.getAdapter();
     }
 
     /**
@@ -192,7 +193,7 @@ public class SmartRecyclerView extends RecyclerView {
     }
 
     private void notifyWrapper() {
-        SmartAdapter adapter = getAdapter();
+        SmartAdapter adapter = (SmartAdapter) getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -314,7 +315,7 @@ public class SmartRecyclerView extends RecyclerView {
     @Override
     public void setLayoutManager(@Nullable LayoutManager layout) {
         super.setLayoutManager(layout);
-        SmartAdapter adapter = getAdapter();
+        SmartAdapter adapter = (SmartAdapter) getAdapter();
         if (adapter != null && layout instanceof GridLayoutManager) {
             adapter.spanFullWidth((GridLayoutManager) layout);
         }

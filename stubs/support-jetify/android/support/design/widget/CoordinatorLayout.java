@@ -1,0 +1,11 @@
+// Stand-in for the Android support library (not in this build): SmartRefreshLayout 2.0.5 is built
+// against it and relies on Jetifier in Gradle builds; each class here maps to its androidx successor.
+package android.support.design.widget;
+
+import android.content.Context;
+
+public class CoordinatorLayout extends androidx.coordinatorlayout.widget.CoordinatorLayout {
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Android support library (not in this build): SmartRefreshLayout 2.0.5 is built
+// against it and relies on Jetifier in Gradle builds; each class here maps to its androidx successor.
+package android.support.v4.view;
+
+/** The static helpers are inherited from androidx ViewCompat. */
+public class ViewCompat extends androidx.core.view.ViewCompat {
+    protected ViewCompat() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Android support library (not in this build): SmartRefreshLayout 2.0.5 is built
+// against it and relies on Jetifier in Gradle builds; each class here maps to its androidx successor.
+package android.support.v4.view;
+
+import android.content.Context;
+
+public class ViewPager extends androidx.viewpager.widget.ViewPager {
+    public ViewPager(Context context) {
+        super(context);
+    }
+}

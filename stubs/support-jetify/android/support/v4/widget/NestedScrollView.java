@@ -1,0 +1,11 @@
+// Stand-in for the Android support library (not in this build): SmartRefreshLayout 2.0.5 is built
+// against it and relies on Jetifier in Gradle builds; each class here maps to its androidx successor.
+package android.support.v4.widget;
+
+import android.content.Context;
+
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+}
