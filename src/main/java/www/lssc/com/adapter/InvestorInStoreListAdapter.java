@@ -39,7 +39,7 @@ public class InvestorInStoreListAdapter extends BaseRecyclerAdapter<IOBoundData,
         holder.tvOrderNo.setText("入库单号：" + data.getBoundNo());
         holder.tvOrderStatus.setText(data.getOrderStatus());
         holder.tvOrderStatus.setTextColor(data.getOrderStatusColor());
-        holder.tvStockCount.setText("大板数量：" + data.getOrderInfo());
+        holder.tvStockCount.setText("大板数量：" + data.getOrderInfo(mContext));
         holder.tvOrderDate.setText(data.getOrderDate());
         // Unlike the records list, this passes no status or hideLine, only the order number and
         // the sale flag.

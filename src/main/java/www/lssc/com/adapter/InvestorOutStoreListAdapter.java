@@ -43,7 +43,7 @@ public class InvestorOutStoreListAdapter extends BaseRecyclerAdapter<IOBoundData
         holder.tvOrderNo.setText("出库单号："+data.getBoundNo());
         holder.tvOrderStatus.setText(data.getOrderStatus());
         holder.tvOrderStatus.setTextColor(data.getOrderStatusColor());
-        holder.tvOrderInfo.setText("数　　量："+data.getOrderInfo());
+        holder.tvOrderInfo.setText("数　　量："+data.getOrderInfo(mContext));
         holder.tvOrderDate.setText(data.getOrderDate());
         //跳转明细
         holder.itemView.setOnClickListener(v-> mContext.startActivity(new Intent(mContext,

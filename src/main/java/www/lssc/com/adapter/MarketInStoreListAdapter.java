@@ -49,7 +49,7 @@ public class MarketInStoreListAdapter extends BaseRecyclerAdapter<IOBoundData, M
         holder.tvOrderStatus.setText(data.getOrderStatus());
         holder.tvOrderStatus.setTextColor(data.getOrderStatusColor());
         // The count text comes from the same getOrderInfo() the outbound list shows as quantity.
-        holder.tvStockCount.setText("大板数量："+data.getOrderInfo());
+        holder.tvStockCount.setText("大板数量："+data.getOrderInfo(mContext));
         holder.tvOrderDate.setText(data.getOrderDate());
 
         //跳转明细

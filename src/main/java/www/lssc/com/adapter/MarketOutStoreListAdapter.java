@@ -41,7 +41,7 @@ public class MarketOutStoreListAdapter extends BaseRecyclerAdapter<IOBoundData, 
         holder.tvOrderNo.setText("出库单号：" + data.getBoundNo());
         holder.tvOrderStatus.setText(data.getOrderStatus());
         holder.tvOrderStatus.setTextColor(data.getOrderStatusColor());
-        holder.tvOrderInfo.setText("数　　量：" + data.getOrderInfo());
+        holder.tvOrderInfo.setText("数　　量：" + data.getOrderInfo(mContext));
         holder.tvOrderDate.setText(data.getOrderDate());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

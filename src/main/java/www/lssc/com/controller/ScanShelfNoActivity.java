@@ -17,6 +17,7 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.investor.controller.CheckShelfDetailActivity;
 import www.lssc.com.cloudstore.investor.controller.ScanShelfErrorActivity;
 import www.lssc.com.common.app.AbstractBaseActivity;
+import okhttp3.RequestBody;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.CallBack;
 import www.lssc.com.http.Transformer;
@@ -101,7 +102,7 @@ public class ScanShelfNoActivity extends AbstractBaseActivity implements OnCaptu
      * 请求后台获取数据
      */
     private void requestDataFromServer(ScannerResultAnalyzer scannerResultAnalyzer) {
-        BaseRequest baseRequest = new BaseRequest()
+        RequestBody baseRequest = new BaseRequest()
                 .addPair("shelfId", scannerResultAnalyzer.shelfId)
                 .addPair("saleBlockId", scannerResultAnalyzer.saleBlockId)
                 .addPair("wmsAuditId", scannerResultAnalyzer.wmsAuditId)

@@ -117,6 +117,11 @@ public class BargainBlockData implements IMaterialHeader{
     }
 
     @Override
+    public String getWhName() {
+        return null;
+    }
+
+    @Override
     public double getValuationUnit() {
         return 0;
     }

@@ -4,6 +4,7 @@ import java.util.Date;
 
 public class CargoSaleInformationData {
     public String cargoOfficeName;
+    public String investorName;
     public String bankCardName;
     public String bankCardNo;
     public String bankOpenName;

@@ -17,4 +17,11 @@ public class ChartDto implements Serializable {
      * 总面积
      */
     public double totalArea;
+
+    /**
+     * 金额集合、总金额与出库次数(出库统计)
+     */
+    public List<ItemAmountInfo> itemAmountInfoList;
+    public double totalPrice;
+    public int boundCount;
 }

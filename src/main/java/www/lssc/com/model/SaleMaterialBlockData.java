@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import www.lssc.com.app.IMaterialHeader;
+import www.lssc.com.app.IMaterialSheetDetailHeader;
 
 /**
  * Sale block view of a material header; header values not stored here come back as null or 0, and
  * every field is carried through a Parcel.
  */
-public class SaleMaterialBlockData  implements IMaterialHeader {
+public class SaleMaterialBlockData  implements IMaterialSheetDetailHeader {
 
     public String materialName;
     public String blockNo;
@@ -124,6 +124,21 @@ public class SaleMaterialBlockData  implements IMaterialHeader {
 
     @Override
     public String getWhCode() {
+        return null;
+    }
+
+    @Override
+    public String getWhName() {
+        return whName;
+    }
+
+    @Override
+    public String getUpdateTime() {
+        return null;
+    }
+
+    @Override
+    public String getInboundTime() {
         return null;
     }
 

@@ -2,6 +2,7 @@ package www.lssc.com.util;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Parcelable;
 
 import com.drake.brv.R;
 import com.hjq.permissions.OnPermissionCallback;
@@ -19,6 +20,16 @@ public class ScannerUtil {
 
     public static void startScan(AbstractBaseActivity activity, Class<?> scannerActivityClazz,String
             intentStringData){
+        startScan(activity, scannerActivityClazz, intentStringData, null);
+    }
+
+    /** Opens a scanner for an inspection: the task row goes to it as the Parcelable "data" extra. */
+    public static void startCheck(AbstractBaseActivity activity, Class<?> scannerActivityClazz, Parcelable data){
+        startScan(activity, scannerActivityClazz, null, data);
+    }
+
+    private static void startScan(AbstractBaseActivity activity, Class<?> scannerActivityClazz, String
+            intentStringData, Parcelable parcelableData){
         // Posted to the UI thread because the permission request and the dialog run there. This
         // lets callers invoke it from any thread.
         activity.runOnUiThread(()-> XXPermissions.with(activity)
@@ -30,6 +41,9 @@ public class ScannerUtil {
                         Intent intent=new Intent(activity, scannerActivityClazz);
                         if(intentStringData!=null) {
                             intent.putExtra("data", intentStringData);
+                        }
+                        if(parcelableData!=null) {
+                            intent.putExtra("data", parcelableData);
                         }
                         // Request code 0, so the result comes back in the activity's
                         // onActivityResult. The optional string is passed as the "data" extra.

@@ -12,6 +12,7 @@ import retrofit2.http.POST;
 
 import www.lssc.com.common.http.HttpUtil;
 import www.lssc.com.http.BaseResult;
+import www.lssc.com.model.BankCardInfo;
 import www.lssc.com.model.AreaData;
 import www.lssc.com.model.CloudWarehouseData;
 import www.lssc.com.model.CompanyReviewBean;
@@ -539,4 +540,36 @@ public interface SysService {
     @Headers("ConfigHost:Sys")
     @POST("app/sysUser/quickJoinOrg")
     Observable<BaseResult<String>> quickJoinOrg(@Body RequestBody body);
+
+    // Bank-card and record calls of the screens, written from their callers (path, body and result as they use them).
+
+    //我的银行卡列表
+    @Headers("ConfigHost:Sys")
+    @POST("app/sysBankCard/loadBankCardList")
+    Observable<BaseResult<List<BankCardInfo>>> loadBankCardList(@Body RequestBody requestBody);
+
+    //按卡号查银行卡信息
+    @Headers("ConfigHost:Sys")
+    @POST("app/sysBankCard/getPBankCardInfo")
+    Observable<BaseResult<BankCardInfo>> getPBankCardInfo(@Body RequestBody requestBody);
+
+    //开通银行账户
+    @Headers("ConfigHost:Sys")
+    @POST("app/sysBankCard/createBankUser")
+    Observable<BaseResult<String>> createBankUser(@Body RequestBody requestBody);
+
+    //验证银行预留手机号(发短信)
+    @Headers("ConfigHost:Sys")
+    @POST("app/sysBankCard/verifyBankPhone")
+    Observable<BaseResult<String>> verifyBankPhone(@Body RequestBody requestBody);
+
+    //添加银行卡
+    @Headers("ConfigHost:Sys")
+    @POST("app/sysBankCard/addBankCard")
+    Observable<BaseResult<String>> addBankCard(@Body RequestBody requestBody);
+
+    //将操作记录标记为已读
+    @Headers("ConfigHost:Sys")
+    @POST("app/sysMessageUser/maskOptRecordRead")
+    Observable<BaseResult<String>> maskOptRecordRead(@Body RequestBody requestBody);
 }

@@ -129,7 +129,7 @@ public class MaterialSheetDetailFromStockInfoActivity extends BaseMaterialSheetD
                                     .addPair("orgId", User.currentUser().orgId)
                                     .addPair("list", objs)
                                     .build())
-                        .compose(Transformer.<Optional<List<SysShareLog>>>handleResult())
+                        .compose(Transformer.<List<SysShareLog>>handleResult())
                         .compose(Transformer.<Optional<List<SysShareLog>>>threadChange())
                         .map(new Function<Optional<List<SysShareLog>>, Optional<ArrayList<ShareLogShelfExtra>>>() {
                             @Override

@@ -18,6 +18,7 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.view.recyclerview.SmartRecyclerView;
 import www.lssc.com.controller.NewBankCardActivity;
 import www.lssc.com.custom.BankCardEmptyInitializer;
+import okhttp3.RequestBody;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.BaseResult;
 import www.lssc.com.http.service.SysService;
@@ -48,7 +49,7 @@ public class MyBankCardListActivity extends AbstractRecyclerAdapterActivity<Bank
 
     @Override
     protected Observable<BaseResult<List<BankCardInfo>>> createObservable() {
-        BaseRequest request = new BaseRequest().build();
+        RequestBody request = new BaseRequest().build();
         // The request carries no extra pairs, only what BaseRequest.build adds.
         return SysService.Builder.build().loadBankCardList(request);
     }

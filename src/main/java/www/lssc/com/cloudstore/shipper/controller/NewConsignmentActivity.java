@@ -21,6 +21,7 @@ import www.lssc.com.common.utils.ToastUtil;
 import www.lssc.com.controller.CargoSaleMaterialActivity;
 import www.lssc.com.dialog.MessageDialog;
 import www.lssc.com.dialog.OnStringInputConfirmListener;
+import okhttp3.RequestBody;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.CallBack;
 import www.lssc.com.http.Transformer;
@@ -180,7 +181,7 @@ public class NewConsignmentActivity extends BaseActivity {
         User user = User.currentUser();
 
         // expectAmount is sent as the raw field text read at confirm time, not the parsed double.
-        BaseRequest request = new BaseRequest()
+        RequestBody request = new BaseRequest()
                 .addPair("userId", user.userId)
                 .addPair("cargoOfficeId", user.orgId)
                 .addPair("expectAmount", etExpectAmount.getText().toString())
