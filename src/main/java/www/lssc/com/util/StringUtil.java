@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
+import www.lssc.com.app.App;
 import www.lssc.com.app.UnitMap;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.NumberUtil;
@@ -43,6 +44,12 @@ public class StringUtil
         return shelf == -1 ?
                 context.getString(R.string.sheet_area_unit, count, NumberUtil.areaFormat(total), UnitMap.getDefault()) :
                 context.getString(R.string.shelf_sheet_unit, shelf, count, NumberUtil.areaFormat(total), UnitMap.getDefault());
+    }
+
+    /** The same text through the application's context, for callers that hold none. */
+    public static String getBlockSettleString(int shelf, int count, double total)
+    {
+        return getBlockSettleString(App.mContext, shelf, count, total);
     }
 
     public static String getBlockSettleString(Context context, int shelf, int count, double total, double price)
