@@ -13,8 +13,9 @@ public class IDCardUtils {
     /**
      * An 18-character number: 17 digits with a valid birth date at 7..14 and a last character
      * that matches the ISO 7064 check code; or an old 15-digit number with a valid yymmdd date.
+     * Declares ParseException as its callers catch it; a bad date answers false.
      */
-    public static boolean isIDCard(String id) {
+    public static boolean isIDCard(String id) throws java.text.ParseException {
         if (TextUtils.isEmpty(id)) return false;
         id = id.trim().toUpperCase();
         if (id.matches("\\d{15}")) return isDate("19" + id.substring(6, 12));
