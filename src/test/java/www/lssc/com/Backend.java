@@ -1,0 +1,44 @@
+package www.lssc.com;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import backend.StubServer;
+import www.lssc.com.app.URLConstants;
+import www.lssc.com.common.utils.SPUtils;
+import www.lssc.com.http.HttpHostManager;
+
+/** Starts the backend stand-in and points the app's local mode at it, as EnvSettingActivity does. */
+public final class Backend {
+    private Backend() {}
+
+    public static int start(Context context) throws Exception {
+        int port = StubServer.start();
+        for (String key : new String[]{"user_mgr_host_ip", "io_mgr_host_ip", "consignment_host_ip", "scan_mgr_host_ip"}) {
+            SPUtils.put(context, key, "127.0.0.1:" + port);
+        }
+        SPUtils.put(context, "demo_mode", false);
+        SPUtils.put(context, "test_mode", false);
+        SPUtils.put(context, "local_mode", true);
+        URLConstants.DEMO_MODE = false;
+        URLConstants.TEST_MODE = false;
+        URLConstants.LOCAL_MODE = true;
+        URLConstants.init(context);
+        HttpHostManager.resetHost();
+        return port;
+    }
+
+    /** Runs the main looper until the condition holds (an HTTP answer has been shown), 10 s at most. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,84 @@
+package www.lssc.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubServer;
+import www.lssc.com.app.UserHelper;
+import www.lssc.com.cloudstore.R;
+import www.lssc.com.common.utils.SPUtils;
+import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.model.User;
+
+/** Log in with phone and password against the backend stand-in; the error paths the screen checks. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start(app);
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private void login(String phone, String password, boolean agree) {
+        ((EditText) activity.findViewById(R.id.etAccount)).setText(phone);
+        ((EditText) activity.findViewById(R.id.etPassword)).setText(password);
+        if (agree) activity.findViewById(R.id.ivProtocolCheck).performClick();
+        activity.findViewById(R.id.tvLogin).performClick();
+    }
+
+    @Test
+    public void passwordLoginStoresUserAndOpensWhereTheUserBelongs() throws Exception {
+        login("13800000001", "123456", true);
+        assertTrue(Backend.await(() -> UserHelper.get().isLogin()));
+        User user = User.currentUser();
+        assertEquals("13800000001", SPUtils.get(app, "last_login_user_account", ""));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(user.getAfterLoginIntent(app, false).getComponent(), next.getComponent());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessage() throws Exception {
+        login("13800000001", "654321", true);
+        assertTrue(Backend.await(() -> activity.findViewById(R.id.tvLogin).isEnabled()
+                && ShadowToast.getLatestToast() != null));
+        assertFalse(UserHelper.get().isLogin());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void emptyShortOrUnagreedInputIsRefused() {
+        login("13800000001", "", true);
+        assertFalse(activity.findViewById(R.id.tvLogin).isEnabled());
+        ((EditText) activity.findViewById(R.id.etPassword)).setText("12345");
+        activity.findViewById(R.id.tvLogin).performClick();
+        assertEquals(activity.getString(R.string.password_num_should_more_than_six), ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.ivProtocolCheck).performClick();
+        activity.findViewById(R.id.tvLogin).performClick();
+        assertEquals(activity.getString(R.string.read_and_agree_policy), ShadowToast.getTextOfLatestToast());
+        assertFalse(UserHelper.get().isLogin());
+    }
+}
