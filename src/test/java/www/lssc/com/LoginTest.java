@@ -35,6 +35,7 @@ public class LoginTest {
     public void setUp() throws Exception {
         Backend.start(app);
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.ivQuickLogin).performClick(); // from SMS code to password login
     }
 
     @After
