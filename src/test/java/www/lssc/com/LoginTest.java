@@ -19,7 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
+import androidx.viewpager.widget.ViewPager;
+
 import www.lssc.com.app.UserHelper;
+import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.controller.LoginActivity;
@@ -59,6 +62,16 @@ public class LoginTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(user.getAfterLoginIntent(app, false).getComponent(), next.getComponent());
         assertTrue(activity.isFinishing());
+        // The user's main screen: the warehouse and mine tabs open now.
+        ShipperMainActivity main = Robolectric.buildActivity(ShipperMainActivity.class, next).setup().get();
+        ViewPager pager = main.findViewById(R.id.vpContainer);
+        for (int tab : new int[]{R.id.flStock, R.id.flMine}) {
+            Thread.sleep(500); // the tabs ignore taps within 400 ms
+            Backend.await(() -> true);
+            main.findViewById(tab).performClick();
+            Backend.await(() -> true);
+        }
+        assertEquals(3, pager.getCurrentItem());
     }
 
     @Test
