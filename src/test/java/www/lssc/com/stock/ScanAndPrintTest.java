@@ -1,0 +1,100 @@
+package www.lssc.com.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import backend.StubServer;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.king.zxing.CaptureHelper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+import www.lssc.com.cloudstore.R;
+import www.lssc.com.common.utils.GsonUtil;
+import www.lssc.com.controller.PrintShelfLabelActivity;
+import www.lssc.com.controller.ScanNothingActivity;
+import www.lssc.com.controller.ScannerActivity;
+import www.lssc.com.controller.ScannerResultActivity;
+import www.lssc.com.controller.StockMaterialDetailActivity;
+import www.lssc.com.controller.print.Printer;
+import www.lssc.com.model.ShareLogShelfExtra;
+
+/** Scanning a slab code to its stock detail, and printing shelf labels. */
+public class ScanAndPrintTest extends StockTestBase {
+
+    private static void scan(ScannerActivity scanner, String code) throws Exception {
+        Field f = ScannerActivity.class.getDeclaredField("mCaptureHelper");
+        f.setAccessible(true);
+        assertTrue(((CaptureHelper) f.get(scanner)).decode(code, BarcodeFormat.QR_CODE));
+    }
+
+    @Test
+    public void scanCodeShowsSlabAndOpensStockDetail() throws Exception {
+        ScannerActivity scanner = open(ScannerActivity.class, new Intent(app, ScannerActivity.class));
+        scan(scanner, "HL001-1");
+        Intent result = awaitStarted(scanner);
+        assertEquals(ScannerResultActivity.class.getName(), result.getComponent().getClassName());
+        ScannerResultActivity shown = open(ScannerResultActivity.class, result);
+        assertEquals("雅士白", ((TextView) shown.findViewById(R.id.tvMaterialName)).getText().toString());
+        assertEquals("HL001", ((TextView) shown.findViewById(R.id.tvBlockNo)).getText().toString());
+        shown.findViewById(R.id.tvLookSheetInfo).performClick();
+        assertEquals(StockMaterialDetailActivity.class.getName(), awaitStarted(shown).getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownCodeOpensScanNothing() throws Exception {
+        ScannerActivity scanner = open(ScannerActivity.class, new Intent(app, ScannerActivity.class));
+        scan(scanner, "NO-SUCH-CODE");
+        assertEquals(ScanNothingActivity.class.getName(), awaitStarted(scanner).getComponent().getClassName());
+    }
+
+    @Test
+    public void printShelfLabelsSendsLabelsAndCountsThem() throws Exception {
+        shadowOf((Application) app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        ShareLogShelfExtra shelf = GsonUtil.getGson().fromJson("{\"shelfId\":\"b1-1\",\"shelfNo\":\"HL001-1\",\"blockNo\":\"HL001\","
+                + "\"barcode\":\"HL001-1\",\"materialName\":\"雅士白\",\"cargoOfficeName\":\"福建石材贸易有限公司\",\"sheetQty\":10,\"area\":19.25}",
+                ShareLogShelfExtra.class);
+        ArrayList<ShareLogShelfExtra> list = new ArrayList<>();
+        list.add(shelf);
+        PrintShelfLabelActivity screen = open(PrintShelfLabelActivity.class,
+                new Intent(app, PrintShelfLabelActivity.class).putParcelableArrayListExtra("dataList", list));
+        Printer.portManager = null;
+        // No printer connected yet: printing is refused.
+        screen.findViewById(R.id.tvPrint).performClick();
+        await(() -> lastToast() != null);
+        assertEquals(app.getString(R.string.connect_bluetooth_printer), lastToast());
+
+        screen.findViewById(R.id.tvPrinter).performClick();
+        Intent chooser = awaitStarted(screen);
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent()
+                .putExtra("printer", BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")));
+        await(() -> Printer.portManager != null && Printer.portManager.getConnectStatus());
+
+        ((CheckBox) screen.findViewById(R.id.tvCheckAll)).setChecked(true);
+        screen.findViewById(R.id.tvPrint).performClick();
+        await(() -> Printer.portManager.getSentData().length > 0 && printCount() == 1);
+        assertTrue(Printer.portManager.getSentData().length > 0);
+        assertEquals(1, printCount());
+    }
+
+    private static int printCount() {
+        for (JsonObject sheet : StubServer.store().table("sheet")) {
+            if ("b1-1".equals(sheet.get("shelfId").getAsString())) return sheet.get("printCount").getAsInt();
+        }
+        return -1;
+    }
+}

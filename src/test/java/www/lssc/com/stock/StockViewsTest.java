@@ -1,0 +1,139 @@
+package www.lssc.com.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+
+import www.lssc.com.cloudstore.R;
+import www.lssc.com.cloudstore.shipper.controller.LargeBoardStockActivity;
+import www.lssc.com.cloudstore.shipper.controller.ReportActivity;
+import www.lssc.com.cloudstore.shipper.fragment.InChartDataFragment;
+import www.lssc.com.common.utils.GsonUtil;
+import www.lssc.com.controller.AddOrUpdateStonePriceActivity;
+import www.lssc.com.controller.ChooseStoneActivity;
+import www.lssc.com.controller.StoneTypeListActivity;
+import www.lssc.com.controller.StonePriceListActivity;
+import www.lssc.com.controller.StoreListActivity;
+import www.lssc.com.controller.SupplierActivity;
+import www.lssc.com.controller.SupplierListActivity;
+import www.lssc.com.model.OfficeStone;
+import www.lssc.com.model.Stone;
+import www.lssc.com.model.StoneTypeData;
+import www.lssc.com.model.Supplier;
+
+/** Stone prices, suppliers, large-board stock and the reports. */
+public class StockViewsTest extends StockTestBase {
+
+    private static void setText(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void stonePriceAddedShowsInList() throws Exception {
+        AddOrUpdateStonePriceActivity add = open(AddOrUpdateStonePriceActivity.class,
+                new Intent(app, AddOrUpdateStonePriceActivity.class).putExtra("isCreate", true));
+        add.findViewById(R.id.btn_title_right).performClick();
+        await(() -> lastToast() != null);
+        assertEquals(app.getString(R.string.choose_stone), lastToast());
+
+        add.findViewById(R.id.flChooseStone).performClick();
+        Intent choose = awaitStarted(add);
+        assertEquals(ChooseStoneActivity.class.getName(), choose.getComponent().getClassName());
+        Stone stone = GsonUtil.getGson().fromJson("{\"materialCode\":\"M03\",\"materialName\":\"卡拉拉白\",\"thickness\":\"1.8\"}", Stone.class);
+        shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("stone", stone));
+        setText(add, R.id.etMinPrice, "300");
+        setText(add, R.id.etOffsetPrice, "20");
+        add.findViewById(R.id.btn_title_right).performClick();
+        await(add::isFinishing);
+        assertTrue(add.isFinishing());
+
+        StonePriceListActivity list = open(StonePriceListActivity.class, new Intent(app, StonePriceListActivity.class));
+        await(() -> contains(list, "卡拉拉白"));
+        assertTrue(contains(list, "卡拉拉白"));
+    }
+
+    private static boolean contains(StonePriceListActivity list, String name) {
+        try {
+            for (OfficeStone s : rows(list)) if (name.equals(s.materialName)) return true;
+        } catch (Exception ignored) {
+        }
+        return false;
+    }
+
+    @Test
+    public void supplierAddedShowsInList() throws Exception {
+        SupplierActivity add = open(SupplierActivity.class, new Intent(app, SupplierActivity.class));
+        add.findViewById(R.id.btn_title_right).performClick();
+        await(() -> lastToast() != null);
+        assertEquals(app.getString(R.string.please_input_supplier_name), lastToast());
+
+        setText(add, R.id.etName, "泉州板材供应商");
+        setText(add, R.id.etPrincipal, "王先生");
+        setText(add, R.id.etPhone, "13700000009");
+        add.findViewById(R.id.btn_title_right).performClick();
+        await(add::isFinishing);
+
+        SupplierListActivity list = open(SupplierListActivity.class, new Intent(app, SupplierListActivity.class));
+        boolean[] found = new boolean[1];
+        await(() -> {
+            try {
+                for (Object s : rows(list)) found[0] |= "泉州板材供应商".equals(((Supplier) s).supplierName);
+            } catch (Exception ignored) {
+            }
+            return found[0];
+        });
+        assertTrue(found[0]);
+    }
+
+    @Test
+    public void largeBoardStockByStoneAndByStore() throws Exception {
+        LargeBoardStockActivity board = open(LargeBoardStockActivity.class, new Intent(app, LargeBoardStockActivity.class));
+        board.findViewById(R.id.llAccording).performClick();
+        Intent byStone = awaitStarted(board);
+        assertEquals(StoneTypeListActivity.class.getName(), byStone.getComponent().getClassName());
+        StoneTypeListActivity stones = open(StoneTypeListActivity.class, byStone);
+        await(() -> {
+            try {
+                return rows(stones).size() == 2;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        StoneTypeData first = rows(stones).get(0);
+        assertEquals("雅士白", first.materialName);
+        assertEquals(38.5, first.area, 0.001);
+
+        board.findViewById(R.id.llWarehouse).performClick();
+        assertEquals(StoreListActivity.class.getName(), awaitStarted(board).getComponent().getClassName());
+    }
+
+    @Test
+    public void reportShowsInboundAndOutboundFigures() throws Exception {
+        ReportActivity report = open(ReportActivity.class, new Intent(app, ReportActivity.class));
+        await(() -> "2".equals(total(report, 1)));
+        assertEquals("2", total(report, 1));
+        report.findViewById(R.id.tvOut).performClick();
+        await(() -> "1".equals(total(report, 2)));
+        assertEquals("1", total(report, 2));
+    }
+
+    /** The in/out count the chart page of the given type (1 in, 2 out) shows. */
+    private static String total(FragmentActivity report, int type) {
+        for (Fragment f : report.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InChartDataFragment && f.getArguments().getInt("type") == type && f.getView() != null) {
+                return ((TextView) f.getView().findViewById(R.id.tvTotalAmount)).getText().toString();
+            }
+        }
+        return null;
+    }
+}
