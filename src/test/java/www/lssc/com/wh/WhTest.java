@@ -1,0 +1,119 @@
+package www.lssc.com.wh;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.StubServer;
+import www.lssc.com.app.URLConstants;
+import www.lssc.com.app.UserHelper;
+import www.lssc.com.common.utils.SPUtils;
+import www.lssc.com.http.BaseRequest;
+import www.lssc.com.http.HttpHostManager;
+import www.lssc.com.http.service.SysService;
+
+/**
+ * Base of the warehouse job tests: the backend stand-in on a free port, the app's local-mode hosts
+ * pointed at it, and the keeper of 福建石材贸易有限公司 logged in as the login screen does it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class WhTest {
+    protected Context ctx;
+
+    @Before
+    public void login() throws Exception {
+        int port = StubServer.start();
+        ctx = RuntimeEnvironment.getApplication();
+        for (String k : new String[]{"user_mgr_host_ip", "io_mgr_host_ip", "consignment_host_ip", "scan_mgr_host_ip"}) {
+            SPUtils.put(ctx, k, "127.0.0.1:" + port);
+        }
+        URLConstants.DEMO_MODE = false;
+        URLConstants.TEST_MODE = false;
+        URLConstants.LOCAL_MODE = true;
+        URLConstants.init(ctx);
+        HttpHostManager.resetHost();
+        String token = SysService.Builder.build().login(new BaseRequest().addPair("account", "13800000001")
+                .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
+        SPUtils.put(ctx, "token", token);
+        UserHelper.onLogin(SysService.Builder.build().getMyUserInfo(new BaseRequest().build()).blockingFirst().data);
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+    }
+
+    /** Runs the main looper until the condition holds (answers come back on OkHttp's threads). */
+    protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        return c.setup().get();
+    }
+
+    /** Taps the view that opens a chooser and hands back what the chooser would answer. */
+    protected static void pick(Activity a, int clickId, Intent answer) {
+        a.findViewById(clickId).performClick();
+        org.robolectric.shadows.ShadowActivity sa = shadowOf(a);
+        sa.receiveResult(sa.getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+    }
+
+    /** Confirms the MessageDialog last shown. */
+    protected static void confirm() {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(www.lssc.com.cloudstore.R.id.tvSure).performClick();
+    }
+
+    protected static www.lssc.com.model.Store store(String code, String name) {
+        www.lssc.com.model.Store s = new www.lssc.com.model.Store();
+        s.wmsWarehouseId = code;
+        s.whName = name;
+        s.officeCode = "1001";
+        return s;
+    }
+
+    protected static int count(String table) {
+        return StubServer.store().table(table).size();
+    }
+
+    /** Whether a TextView under the view shows text containing s. */
+    protected static boolean shows(View v, String s) {
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+            }
+        }
+        return false;
+    }
+
+    protected static boolean shows(Activity a, String s) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return shows(root, s);
+    }
+}
