@@ -283,7 +283,7 @@ final class Ops {
                 JsonObject d = new JsonObject();
                 for (String k : new String[]{"blockNo", "materialCode", "materialName"}) d.add(k, b.get(k));
                 double a = b.get("area").getAsDouble();
-                d.addProperty("unit", "m²");
+                d.addProperty("unit", String.valueOf(unit));   // the unit fee before discount, as the app parses it
                 d.addProperty("zipArea", a);
                 d.addProperty("unzipArea", a);
                 d.add("zipSheetQty", b.get("sheetQty"));
@@ -447,11 +447,13 @@ final class Ops {
         o.addProperty("status", 1);
         o.addProperty("boundStatusStr", transfer ? "已完成" : "已出库");
         o.addProperty("allocationStatusStr", "已完成");
+        o.addProperty("allocationStatusColor", "#1071fe");
+        o.addProperty("boundStatusColor", "#1071fe");
         o.add("outboundType", p.get("outboundType"));
         o.addProperty("boundTypeStr", transfer ? "调拨" : "出库");
         o.add("fromWhCode", from.get("whCode"));
         o.add("fromWhName", from.get("whName"));
-        if (transfer) { o.add("toWhCode", to.get("whCode")); o.add("toWhName", to.get("whName")); }
+        if (transfer) { o.add("toWhCode", to.get("whCode")); o.add("toWhName", to.get("whName")); o.addProperty("fromBoundNo", no); }
         o.add("remark", p.get("remark"));
         s.table(transfer ? "allocation" : "outbound").add(0, o);
         return new JsonPrimitive(no);

@@ -28,7 +28,7 @@ public class InboundTest extends WhTest {
     @Test
     public void registeredInboundIsStoredAndListed() throws Exception {
         InStoreActivity in = start(InStoreActivity.class, new Intent());
-        in.findViewById(R.id.tvSure).performClick();   // no warehouse yet: refused
+        click(in, R.id.tvSure);   // no warehouse yet: refused
         int before = count("inbound");
         pick(in, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
         TempInInfo block = new TempInInfo();
@@ -40,7 +40,7 @@ public class InboundTest extends WhTest {
         shelf.totalArea = 12.6;
         block.shelfList.add(shelf);
         MaterialTempInfoHolder.tempInInfoList.add(block);
-        in.findViewById(R.id.tvSure).performClick();
+        click(in, R.id.tvSure);
         confirm();
         assertTrue(waitFor(in::isFinishing));
         assertEquals(before + 1, count("inbound"));

@@ -76,13 +76,21 @@ public abstract class WhTest {
 
     /** Taps the view that opens a chooser and hands back what the chooser would answer. */
     protected static void pick(Activity a, int clickId, Intent answer) {
-        a.findViewById(clickId).performClick();
+        click(a, clickId);
         org.robolectric.shadows.ShadowActivity sa = shadowOf(a);
+        sa.getNextStartedActivity();
         sa.receiveResult(sa.getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+    }
+
+    /** Taps a view; the looper runs first, so ButterKnife's debounce of the last tap is over. */
+    protected static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
     }
 
     /** Confirms the MessageDialog last shown. */
     protected static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(www.lssc.com.cloudstore.R.id.tvSure).performClick();
     }
 
@@ -96,6 +104,24 @@ public abstract class WhTest {
 
     protected static int count(String table) {
         return StubServer.store().table(table).size();
+    }
+
+    /** Taps the list row (the RecyclerView child) that shows text containing s. */
+    protected static void tapRow(Activity a, String s) {
+        View v = find(a.getWindow().getDecorView(), s);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String s) {
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), s);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     /** Whether a TextView under the view shows text containing s. */

@@ -1,0 +1,42 @@
+package www.lssc.com.wh;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import www.lssc.com.cloudstore.R;
+import www.lssc.com.cloudstore.shipper.controller.FeeListActivity;
+import www.lssc.com.cloudstore.shipper.controller.FeeListDetailsActivity;
+import www.lssc.com.cloudstore.shipper.controller.ManufacturingActivity;
+import www.lssc.com.model.MaterialByBlockData;
+import www.lssc.com.util.MaterialTempInfoHolder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class ProcessingTest extends WhTest {
+    @Test
+    public void processingOrderPaidFromAnEmptyWalletAsksToRecharge() throws Exception {
+        ManufacturingActivity m = start(ManufacturingActivity.class, new Intent());
+        pick(m, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
+        MaterialByBlockData b = new MaterialByBlockData();
+        b.blockId = "b1";
+        b.blockNo = "HL001";
+        MaterialTempInfoHolder.settleInfoList.add(b);
+        click(m, R.id.tvSure);
+        assertTrue(waitFor(() -> shadowOf(m).peekNextStartedActivity() != null));
+        FeeListActivity fee = start(FeeListActivity.class, shadowOf(m).getNextStartedActivity());
+        click(fee, R.id.tvSubmit);
+        assertTrue(waitFor(() -> shadowOf(fee).peekNextStartedActivity() != null));
+        Intent detailIntent = shadowOf(fee).getNextStartedActivity().putExtra("payRightNow", false);
+        FeeListDetailsActivity detail = start(FeeListDetailsActivity.class, detailIntent);
+        assertTrue(waitFor(() -> shows(detail, "HL001") || !String.valueOf(
+                ((android.widget.TextView) detail.findViewById(R.id.tvTotalStone)).getText()).isEmpty()));
+        click(detail, R.id.tvSettlement);
+        String title = detail.getString(R.string.insufficient_balance);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title)));
+    }
+}
