@@ -21,11 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.StubServer;
-import www.lssc.com.app.URLConstants;
 import www.lssc.com.app.UserHelper;
 import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.http.BaseRequest;
-import www.lssc.com.http.HttpHostManager;
 import www.lssc.com.http.service.SysService;
 
 /**
@@ -38,16 +36,8 @@ public abstract class WhTest {
 
     @Before
     public void login() throws Exception {
-        int port = StubServer.start();
         ctx = RuntimeEnvironment.getApplication();
-        for (String k : new String[]{"user_mgr_host_ip", "io_mgr_host_ip", "consignment_host_ip", "scan_mgr_host_ip"}) {
-            SPUtils.put(ctx, k, "127.0.0.1:" + port);
-        }
-        URLConstants.DEMO_MODE = false;
-        URLConstants.TEST_MODE = false;
-        URLConstants.LOCAL_MODE = true;
-        URLConstants.init(ctx);
-        HttpHostManager.resetHost();
+        www.lssc.com.Backend.start(ctx);
         String token = SysService.Builder.build().login(new BaseRequest().addPair("account", "13800000001")
                 .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
         SPUtils.put(ctx, "token", token);
@@ -59,14 +49,8 @@ public abstract class WhTest {
         StubServer.stop();
     }
 
-    /** Runs the main looper until the condition holds (answers come back on OkHttp's threads). */
     protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return true;
-            Thread.sleep(20);
-        }
-        return false;
+        return www.lssc.com.Backend.await(done);
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
