@@ -33,10 +33,11 @@ final class Ops {
             }
             case "checkSms":
                 checkCode(s, need(p, "phone"), code(p));
+                s.verifiedPhones.add(need(p, "phone"));
                 return new JsonPrimitive("success");
             case "resetPass": {
                 String phone = need(p, "phone");
-                checkCode(s, phone, code(p));
+                if (!s.verifiedPhones.remove(phone)) checkCode(s, phone, code(p));
                 JsonObject u = s.user(phone);
                 if (u == null) throw new Fail(210010, "该手机号未注册");
                 u.addProperty("_password", need(p, "password"));

@@ -23,6 +23,8 @@ public final class Store {
     final Map<String, String> idKeys = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Phones whose SMS code was checked (forgotPwdValidCode): their password reset needs no code again. */
+    final java.util.Set<String> verifiedPhones = new java.util.HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
     private final AtomicLong seq = new AtomicLong(9000);
 

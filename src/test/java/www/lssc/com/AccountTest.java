@@ -1,0 +1,93 @@
+package www.lssc.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubServer;
+import www.lssc.com.app.UserHelper;
+import www.lssc.com.cloudstore.R;
+import www.lssc.com.common.utils.SPUtils;
+import www.lssc.com.controller.CodeVerifyActivity;
+import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.controller.SettingActivity;
+import www.lssc.com.controller.SettingPasswordActivity;
+import www.lssc.com.http.BaseRequest;
+import www.lssc.com.http.service.SysService;
+
+/** Reset a forgotten password by SMS code; log out from the settings. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String PHONE = "13800000002";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void forgottenPasswordIsResetAfterTheSmsCode() throws Exception {
+        // The slider screen (ImageVerifyActivity) asks for the code as this call does.
+        SysService.Builder.build().getVerifyCode(new BaseRequest("phone", PHONE).addPair("countryNumber", "86").build())
+                .blockingFirst();
+        CodeVerifyActivity verify = Robolectric.buildActivity(CodeVerifyActivity.class,
+                new Intent(app, CodeVerifyActivity.class).putExtra("mobile", PHONE).putExtra("countryNumber", "86"))
+                .setup().get();
+        ((EditText) verify.findViewById(R.id.etCode)).setText("000000");
+        assertTrue(Backend.await(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(null, shadowOf(app).getNextStartedActivity()); // a wrong code goes no further
+        ((EditText) verify.findViewById(R.id.etCode)).setText(StubServer.lastSmsCode(PHONE));
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SettingPasswordActivity.class.getName(), next.getComponent().getClassName());
+
+        SettingPasswordActivity set = Robolectric.buildActivity(SettingPasswordActivity.class, next).setup().get();
+        ((EditText) set.findViewById(R.id.etPassword)).setText("abcdef");
+        ((EditText) set.findViewById(R.id.etPasswordAgain)).setText("abcdeg");
+        set.findViewById(R.id.tvNext).performClick();
+        assertEquals(set.getString(R.string.password_not_same), ShadowToast.getTextOfLatestToast());
+        ((EditText) set.findViewById(R.id.etPasswordAgain)).setText("abcdef");
+        set.findViewById(R.id.tvNext).performClick();
+        assertTrue(Backend.await(() -> "abcdef".equals(StubServer.store().user(PHONE).get("_password").getAsString())));
+    }
+
+    @Test
+    public void logoutForgetsTheUserAndOpensLogin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.ivQuickLogin).performClick();
+        ((EditText) login.findViewById(R.id.etAccount)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        login.findViewById(R.id.ivProtocolCheck).performClick();
+        login.findViewById(R.id.tvLogin).performClick();
+        assertTrue(Backend.await(() -> UserHelper.get().isLogin()));
+        shadowOf(app).clearNextStartedActivities();
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.llLogout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        assertTrue(Backend.await(() -> !UserHelper.get().isLogin()));
+        assertEquals("", SPUtils.get(app, "token", ""));
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
