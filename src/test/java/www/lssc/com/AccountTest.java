@@ -24,6 +24,7 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.controller.CodeVerifyActivity;
 import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.controller.ModifyPasswordActivity;
 import www.lssc.com.controller.SettingActivity;
 import www.lssc.com.controller.SettingPasswordActivity;
 import www.lssc.com.http.BaseRequest;
@@ -71,16 +72,36 @@ public class AccountTest {
         assertTrue(Backend.await(() -> "abcdef".equals(StubServer.store().user(PHONE).get("_password").getAsString())));
     }
 
-    @Test
-    public void logoutForgetsTheUserAndOpensLogin() throws Exception {
+    private void login(String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.ivQuickLogin).performClick();
         ((EditText) login.findViewById(R.id.etAccount)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         login.findViewById(R.id.ivProtocolCheck).performClick();
         login.findViewById(R.id.tvLogin).performClick();
         assertTrue(Backend.await(() -> UserHelper.get().isLogin()));
         shadowOf(app).clearNextStartedActivities();
+    }
+
+    @Test
+    public void passwordIsChangedWithTheOldOne() throws Exception {
+        login("123456");
+        ModifyPasswordActivity modify = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
+        ((EditText) modify.findViewById(R.id.etOldPass)).setText("000000");
+        ((EditText) modify.findViewById(R.id.etPassword)).setText("654321");
+        ((EditText) modify.findViewById(R.id.etRePassword)).setText("654321");
+        ShadowToast.reset();
+        modify.findViewById(R.id.tvSure).performClick();
+        assertTrue(Backend.await(() -> ShadowToast.getLatestToast() != null)); // the wrong old password
+        assertEquals("123456", StubServer.store().user(PHONE).get("_password").getAsString());
+        ((EditText) modify.findViewById(R.id.etOldPass)).setText("123456");
+        modify.findViewById(R.id.tvSure).performClick();
+        assertTrue(Backend.await(() -> "654321".equals(StubServer.store().user(PHONE).get("_password").getAsString())));
+    }
+
+    @Test
+    public void logoutForgetsTheUserAndOpensLogin() throws Exception {
+        login("123456");
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.llLogout).performClick();

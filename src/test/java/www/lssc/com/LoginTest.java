@@ -75,6 +75,21 @@ public class LoginTest {
     }
 
     @Test
+    public void smsCodeLoginAfterTheSliderCheck() throws Exception {
+        activity.findViewById(R.id.ivQuickLogin).performClick(); // back to SMS code login
+        ((EditText) activity.findViewById(R.id.etAccount)).setText("13800000003");
+        activity.findViewById(R.id.tvGetVerification).performClick();
+        Intent slider = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(slider, android.app.Activity.RESULT_OK, null); // the slider was matched
+        assertTrue(Backend.await(() -> StubServer.lastSmsCode("13800000003") != null));
+        ((EditText) activity.findViewById(R.id.etVerification)).setText(StubServer.lastSmsCode("13800000003"));
+        activity.findViewById(R.id.ivProtocolCheck).performClick();
+        activity.findViewById(R.id.tvLogin).performClick();
+        assertTrue(Backend.await(() -> UserHelper.get().isLogin()));
+        assertEquals("13800000003", User.currentUser().phone);
+    }
+
+    @Test
     public void wrongPasswordShowsTheServerMessage() throws Exception {
         login("13800000001", "654321", true);
         assertTrue(Backend.await(() -> activity.findViewById(R.id.tvLogin).isEnabled()
