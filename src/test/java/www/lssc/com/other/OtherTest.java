@@ -1,0 +1,86 @@
+package www.lssc.com.other;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.StubServer;
+import www.lssc.com.Backend;
+import www.lssc.com.app.UserHelper;
+import www.lssc.com.cloudstore.R;
+import www.lssc.com.common.utils.SPUtils;
+import www.lssc.com.http.BaseRequest;
+import www.lssc.com.http.service.SysService;
+
+/**
+ * Base of the enterprise, home, message and other-version screen tests: the backend stand-in, and
+ * the seeded user phone() logged in as the login screen does it (token saved, user fetched).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class OtherTest {
+    protected Context ctx;
+
+    /** The super administrator of 福建石材贸易有限公司. */
+    protected String phone() {
+        return "13800000001";
+    }
+
+    @Before
+    public void login() throws Exception {
+        ctx = RuntimeEnvironment.getApplication();
+        Backend.start(ctx);
+        String token = SysService.Builder.build().login(new BaseRequest().addPair("account", phone())
+                .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
+        SPUtils.put(ctx, "token", token);
+        UserHelper.onLogin(SysService.Builder.build().getMyUserInfo(new BaseRequest().build()).blockingFirst().data);
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+    }
+
+    protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        return Backend.await(done);
+    }
+
+    /** Opens the screen with the application's theme (activities not yet in the manifest get none). */
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        c.get().setTheme(R.style.AppTheme);
+        return c.setup().get();
+    }
+
+    /** Whether a TextView under the view shows text containing s. */
+    protected static boolean shows(View v, String s) {
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lays the screen out (a recycler binds rows only then) and looks for the text. */
+    protected static boolean shows(Activity a, String s) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return shows(root, s);
+    }
+}
