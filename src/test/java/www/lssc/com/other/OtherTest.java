@@ -1,8 +1,11 @@
 package www.lssc.com.other;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,16 +36,20 @@ import www.lssc.com.http.service.SysService;
 public abstract class OtherTest {
     protected Context ctx;
 
-    /** The super administrator of 福建石材贸易有限公司. */
+    /** The user logged in before each test: the super administrator of 福建石材贸易有限公司. */
     protected String phone() {
         return "13800000001";
     }
 
     @Before
-    public void login() throws Exception {
+    public void startBackend() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
         Backend.start(ctx);
-        String token = SysService.Builder.build().login(new BaseRequest().addPair("account", phone())
+        login(phone());
+    }
+
+    protected void login(String phone) {
+        String token = SysService.Builder.build().login(new BaseRequest().addPair("account", phone)
                 .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
         SPUtils.put(ctx, "token", token);
         UserHelper.onLogin(SysService.Builder.build().getMyUserInfo(new BaseRequest().build()).blockingFirst().data);
@@ -53,8 +60,17 @@ public abstract class OtherTest {
         StubServer.stop();
     }
 
+    /** Runs the main looper until the condition holds (10 s at most). */
     protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         return Backend.await(done);
+    }
+
+    /** Lets the first answers arrive (one second of the main looper). */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     /** Opens the screen with the application's theme (activities not yet in the manifest get none). */
@@ -62,6 +78,12 @@ public abstract class OtherTest {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent);
         c.get().setTheme(R.style.AppTheme);
         return c.setup().get();
+    }
+
+    /** The screen the activity started last, if it is of that class. */
+    protected static Intent next(Class<?> cls) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i != null && i.getComponent().getClassName().equals(cls.getName()) ? i : null;
     }
 
     /** Whether a TextView under the view shows text containing s. */
