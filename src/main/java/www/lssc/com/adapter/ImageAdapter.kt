@@ -9,7 +9,7 @@ import www.lssc.com.ktx.load
 import www.lssc.com.model.MaterialSheetDetailData
 import www.lssc.com.vh.ImageVH
 
-class ImageAdapter(context: Context, list: List<String>) :
+class ImageAdapter(context: Context, list: List<String>?) :
     BaseRecyclerAdapter<String, ImageVH>(context, list) {
 
     /**
