@@ -100,6 +100,20 @@ public class AccountTest {
     }
 
     @Test
+    public void settingsScreensOpen() throws Exception {
+        login("123456");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        int[] rows = {R.id.llPersonalData, R.id.llPersonalBinding, R.id.llModifyPass, R.id.llLanguage, R.id.llFeedback, R.id.llAboutUs};
+        for (int row : rows) {
+            settings.findViewById(row).performClick();
+            Intent screen = shadowOf(app).getNextStartedActivity();
+            Robolectric.buildActivity(Class.forName(screen.getComponent().getClassName()).asSubclass(android.app.Activity.class), screen)
+                    .setup();
+            Backend.await(() -> true);
+        }
+    }
+
+    @Test
     public void logoutForgetsTheUserAndOpensLogin() throws Exception {
         login("123456");
 
