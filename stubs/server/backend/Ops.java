@@ -442,6 +442,14 @@ final class Ops {
         if (moved.isEmpty()) throw new Fail(400, "缺少参数:outboundParams");
         JsonObject o = order(moved, user), from = warehouse(s, fromWh);
         String no = (transfer ? "DB" : "CK") + s.newId();
+        if (!transfer) for (JsonObject m : moved) {   // what went out can be revoked: a record per block with the order and its sheets
+            JsonObject ob = m.deepCopy();
+            JsonArray ids = new JsonArray();
+            for (JsonObject sh : s.table("sheet")) if (String.valueOf(str(sh, "blockId")).equals(str(m, "blockId")) && "2".equals(str(sh, "invType"))) ids.add(sh.get("shelfId"));
+            ob.addProperty("outboundNo", no);
+            ob.add("detailIdList", ids);
+            s.table("outBlock").add(ob);
+        }
         o.addProperty(transfer ? "boundNo" : "outboundNo", no);
         o.addProperty("boundNo", no);
         o.addProperty("boundStatus", 1);

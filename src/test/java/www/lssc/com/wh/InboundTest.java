@@ -9,7 +9,10 @@ import org.junit.Test;
 
 import backend.StubServer;
 import www.lssc.com.cloudstore.R;
+import org.robolectric.shadows.ShadowToast;
+
 import www.lssc.com.cloudstore.shipper.controller.InStoreOrderInfoV2Activity;
+import www.lssc.com.cloudstore.shipper.controller.InboundFilterDialog;
 import www.lssc.com.cloudstore.shipper.controller.ShipperInStoreListActivity;
 import www.lssc.com.controller.InStoreActivity;
 import www.lssc.com.model.TempInInfo;
@@ -23,12 +26,15 @@ public class InboundTest extends WhTest {
         InStoreOrderInfoV2Activity detail = start(InStoreOrderInfoV2Activity.class,
                 new Intent().putExtra("inboundNo", "RK20240101"));
         assertTrue(waitFor(() -> shows(detail, "水头一号堆场")));
+        InboundFilterDialog filter = start(InboundFilterDialog.class, new Intent());
+        assertTrue(waitFor(() -> shows(filter, "采购入库") && shows(filter, "水头二号堆场")));
     }
 
     @Test
     public void registeredInboundIsStoredAndListed() throws Exception {
         InStoreActivity in = start(InStoreActivity.class, new Intent());
         click(in, R.id.tvSure);   // no warehouse yet: refused
+        assertEquals(in.getString(R.string.please_choose_store), ShadowToast.getTextOfLatestToast());
         int before = count("inbound");
         pick(in, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
         TempInInfo block = new TempInInfo();

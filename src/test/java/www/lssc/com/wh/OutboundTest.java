@@ -8,7 +8,12 @@ import android.content.Intent;
 import org.junit.Test;
 
 import www.lssc.com.cloudstore.R;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubServer;
 import www.lssc.com.cloudstore.shipper.controller.MaterialListForOutStoreActivity;
+import www.lssc.com.cloudstore.shipper.controller.MaterialListForRevokeOutboundActivity;
+import www.lssc.com.controller.RevokeOutboundActivity;
 import www.lssc.com.cloudstore.shipper.controller.OutStoreOrderInfoV2Activity;
 import www.lssc.com.controller.OutStoreActivity;
 import www.lssc.com.util.MaterialTempInfoHolder;
@@ -26,6 +31,7 @@ public class OutboundTest extends WhTest {
         OutStoreActivity out = start(OutStoreActivity.class, new Intent());
         pick(out, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
         click(out, R.id.tvSure);   // no material yet: refused
+        assertEquals(out.getString(R.string.please_add_out_stock), ShadowToast.getTextOfLatestToast());
         MaterialListForOutStoreActivity choose = start(MaterialListForOutStoreActivity.class,
                 new Intent().putExtra("whCode", "WH001"));
         assertTrue(waitFor(() -> shows(choose, "HL001")));
@@ -38,5 +44,20 @@ public class OutboundTest extends WhTest {
         confirm();
         assertTrue(waitFor(out::isFinishing));
         assertEquals(before + 1, count("outbound"));
+
+        // the outbound is revoked back into a warehouse
+        String no = StubServer.store().table("outbound").get(0).get("outboundNo").getAsString();
+        MaterialListForRevokeOutboundActivity blocks = start(MaterialListForRevokeOutboundActivity.class,
+                new Intent().putExtra("outboundNo", no));
+        assertTrue(waitFor(() -> shows(blocks, "HL001")));
+        RevokeOutboundActivity revoke = start(RevokeOutboundActivity.class, new Intent().putExtra("outboundNo", no));
+        assertTrue(waitFor(() -> shows(revoke, "HL001")));
+        click(revoke, R.id.tvSure);   // no warehouse yet: refused
+        assertEquals(revoke.getString(R.string.please_choose_store), ShadowToast.getTextOfLatestToast());
+        int revokes = count("revoke");
+        pick(revoke, R.id.llChooseStore, new Intent().putExtra("data", store("WH002", "水头二号堆场")));
+        click(revoke, R.id.tvSure);
+        assertTrue(waitFor(revoke::isFinishing));
+        assertEquals(revokes + 1, count("revoke"));
     }
 }
