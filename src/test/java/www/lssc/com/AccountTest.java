@@ -23,7 +23,12 @@ import www.lssc.com.app.UserHelper;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.controller.CodeVerifyActivity;
+import com.google.zxing.BarcodeFormat;
+import com.king.zxing.CaptureHelper;
+
 import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.controller.LoginAuthorizationActivity;
+import www.lssc.com.controller.ScannerActivity;
 import www.lssc.com.controller.ModifyPasswordActivity;
 import www.lssc.com.controller.SettingActivity;
 import www.lssc.com.controller.SettingPasswordActivity;
@@ -111,6 +116,24 @@ public class AccountTest {
                     .setup();
             Backend.await(() -> true);
         }
+    }
+
+    @Test
+    public void pcLoginIsApprovedByScanningItsCode() throws Exception {
+        login("123456");
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        java.lang.reflect.Field helper = ScannerActivity.class.getDeclaredField("mCaptureHelper");
+        helper.setAccessible(true);
+        ((CaptureHelper) helper.get(scanner)).decode("QR_CODE_TOKEN_pc1", BarcodeFormat.QR_CODE); // the camera's read
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginAuthorizationActivity.class.getName(), next.getComponent().getClassName());
+        LoginAuthorizationActivity approve = Robolectric.buildActivity(LoginAuthorizationActivity.class, next).setup().get();
+        approve.findViewById(R.id.tvLogin).performClick();
+        assertTrue(Backend.await(approve::isFinishing));
+        java.util.List<com.google.gson.JsonObject> calls = StubServer.store().table("pcLogin");
+        assertTrue(calls.stream().anyMatch(c -> "QR_CODE_TOKEN_pc1".equals(c.get("token").getAsString())
+                && c.get("status").getAsInt() == 2)); // scanned (1), then approved (2)
     }
 
     @Test
