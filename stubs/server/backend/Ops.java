@@ -193,6 +193,8 @@ final class Ops {
                 for (JsonObject x : s.table("seat")) if (String.valueOf(str(x, "seatId")).equals(str(p, r.opt.get("to")))) seat = x;
                 if (seat == null) throw new Fail(404, "库位不存在");
                 JsonArray list = p.has(r.opt.get("list")) ? p.getAsJsonArray(r.opt.get("list")) : new JsonArray();
+                int blocks = 0, shelves = 0, sheets = 0;
+                double area = 0;
                 for (JsonElement e : list) {
                     String blockId = e.isJsonObject() ? str(e.getAsJsonObject(), "blockId") : e.getAsString();
                     if (blockId.startsWith("{")) blockId = str(com.google.gson.JsonParser.parseString(blockId).getAsJsonObject(), "blockId");
@@ -200,6 +202,10 @@ final class Ops {
                         if (!String.valueOf(str(b, "blockId")).equals(blockId)) continue;
                         for (String k : new String[]{"seatId", "whSeatName", "wmsWarehouseRegionId", "whRegionName", "whCode", "whName"}) b.add(k, seat.get(k));
                         b.addProperty("invType", 1);
+                        blocks++;
+                        shelves += b.get("shelfQty").getAsInt();
+                        sheets += b.get("sheetQty").getAsInt();
+                        area += b.get("area").getAsDouble();
                     }
                 }
                 if (r.opt.containsKey("log")) {
@@ -207,6 +213,10 @@ final class Ops {
                     String id = s.newId();
                     rec.addProperty(s.idKey(r.opt.get("log")), id);
                     rec.addProperty("removeNo", "YW" + id);
+                    rec.addProperty("blockQty", blocks);
+                    rec.addProperty("shelfQty", shelves);
+                    rec.addProperty("sheetQty", sheets);
+                    rec.addProperty("area", area);
                     rec.add("toSeatName", seat.get("whSeatName"));
                     rec.add("toLocName", seat.get("whRegionName"));
                     rec.add("whName", seat.get("whName"));

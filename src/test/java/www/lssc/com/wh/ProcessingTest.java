@@ -11,6 +11,7 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.FeeListActivity;
 import www.lssc.com.cloudstore.shipper.controller.FeeListDetailsActivity;
 import www.lssc.com.cloudstore.shipper.controller.ManufacturingActivity;
+import www.lssc.com.cloudstore.shipper.controller.ShipperManufacturingListActivity;
 import www.lssc.com.model.MaterialByBlockData;
 import www.lssc.com.util.MaterialTempInfoHolder;
 
@@ -38,5 +39,16 @@ public class ProcessingTest extends WhTest {
         String title = detail.getString(R.string.insufficient_balance);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the unpaid order is listed, then deleted from its detail screen
+        String no = backend.StubServer.store().table("unzipOrder").get(0).get("orderNo").getAsString();
+        ShipperManufacturingListActivity list = start(ShipperManufacturingListActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(list, no)));
+        int before = count("unzipOrder");
+        click(detail, R.id.btn_title_right);
+        confirm();
+        assertTrue(waitFor(detail::isFinishing));
+        org.junit.Assert.assertEquals(before - 1, count("unzipOrder"));
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import org.junit.Test;
 
 import www.lssc.com.cloudstore.R;
+import www.lssc.com.cloudstore.shipper.controller.ShiftListActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShiftNewActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperTransferListActivity;
 import www.lssc.com.cloudstore.shipper.controller.TransferActivity;
@@ -57,5 +58,8 @@ public class TransferShiftTest extends WhTest {
         click(s, R.id.tvSure);
         assertTrue(waitFor(s::isFinishing));
         assertEquals(before + 1, count("shift"));
+        String no = backend.StubServer.store().table("shift").get(0).get("removeNo").getAsString();
+        ShiftListActivity list = start(ShiftListActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(list, no)));
     }
 }
