@@ -25,6 +25,7 @@ import www.lssc.com.app.UserHelper;
 import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.SPUtils;
+import www.lssc.com.controller.EnvSettingActivity;
 import www.lssc.com.controller.LoginActivity;
 import www.lssc.com.model.User;
 
@@ -87,6 +88,19 @@ public class LoginTest {
         activity.findViewById(R.id.tvLogin).performClick();
         assertTrue(Backend.await(() -> UserHelper.get().isLogin()));
         assertEquals("13800000003", User.currentUser().phone);
+    }
+
+    @Test
+    public void rememberedTestUserLogsInFromTheEnvironmentSettings() throws Exception {
+        EnvSettingActivity env = Robolectric.buildActivity(EnvSettingActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView users = env.findViewById(R.id.listUser);
+        users.measure(0, 0);
+        users.layout(0, 0, 1080, 1920);
+        // Listed by org type 5, 3, 4: the fifth is 13800000001 (type 3).
+        users.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertTrue(env.isFinishing());
+        assertTrue(Backend.await(() -> UserHelper.get().isLogin()));
+        assertEquals("13800000001", User.currentUser().account);
     }
 
     @Test
