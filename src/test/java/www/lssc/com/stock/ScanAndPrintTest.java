@@ -23,7 +23,11 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import www.lssc.com.app.AbstractBRVAHActivity;
 import www.lssc.com.cloudstore.R;
+import www.lssc.com.cloudstore.shipper.controller.StoreLocationScannedActivity;
 import www.lssc.com.common.utils.GsonUtil;
 import www.lssc.com.controller.PrintShelfLabelActivity;
 import www.lssc.com.controller.ScanNothingActivity;
@@ -31,9 +35,10 @@ import www.lssc.com.controller.ScannerActivity;
 import www.lssc.com.controller.ScannerResultActivity;
 import www.lssc.com.controller.StockMaterialDetailActivity;
 import www.lssc.com.controller.print.Printer;
+import www.lssc.com.model.MaterialByBlockData;
 import www.lssc.com.model.ShareLogShelfExtra;
 
-/** Scanning a slab code to its stock detail, and printing shelf labels. */
+/** Scanning a slab code to its stock detail, a storage location to its blocks, and printing shelf labels. */
 public class ScanAndPrintTest extends StockTestBase {
 
     private static void scan(ScannerActivity scanner, String code) throws Exception {
@@ -60,6 +65,20 @@ public class ScanAndPrintTest extends StockTestBase {
         ScannerActivity scanner = open(ScannerActivity.class, new Intent(app, ScannerActivity.class));
         scan(scanner, "NO-SUCH-CODE");
         assertEquals(ScanNothingActivity.class.getName(), awaitStarted(scanner).getComponent().getClassName());
+    }
+
+    @Test
+    public void scanStorageLocationListsItsBlocks() throws Exception {
+        ScannerActivity scanner = open(ScannerActivity.class, new Intent(app, ScannerActivity.class));
+        scan(scanner, "https://cloud.example/seat?seatId=s1");
+        Intent next = awaitStarted(scanner);
+        assertEquals(StoreLocationScannedActivity.class.getName(), next.getComponent().getClassName());
+        StoreLocationScannedActivity seat = open(StoreLocationScannedActivity.class, next);
+        Field f = AbstractBRVAHActivity.class.getDeclaredField("mAdapter");
+        f.setAccessible(true);
+        BaseQuickAdapter<?, ?> blocks = (BaseQuickAdapter<?, ?>) f.get(seat);
+        await(() -> blocks.getData().size() == 2);
+        assertEquals("HL001", ((MaterialByBlockData) blocks.getData().get(0)).blockNo);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,7 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import backend.StubServer;
+
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.LargeBoardStockActivity;
@@ -21,6 +27,7 @@ import www.lssc.com.cloudstore.shipper.fragment.InChartDataFragment;
 import www.lssc.com.common.utils.GsonUtil;
 import www.lssc.com.controller.AddOrUpdateStonePriceActivity;
 import www.lssc.com.controller.ChooseStoneActivity;
+import www.lssc.com.controller.MyStoreActivity;
 import www.lssc.com.controller.StoneTypeListActivity;
 import www.lssc.com.controller.StonePriceListActivity;
 import www.lssc.com.controller.StoreListActivity;
@@ -31,7 +38,7 @@ import www.lssc.com.model.Stone;
 import www.lssc.com.model.StoneTypeData;
 import www.lssc.com.model.Supplier;
 
-/** Stone prices, suppliers, large-board stock and the reports. */
+/** My yards, stone prices, suppliers, large-board stock and the reports. */
 public class StockViewsTest extends StockTestBase {
 
     private static void setText(Activity screen, int id, String text) {
@@ -68,6 +75,23 @@ public class StockViewsTest extends StockTestBase {
         } catch (Exception ignored) {
         }
         return false;
+    }
+
+    @Test
+    public void myYardCreatedIsStored() throws Exception {
+        MyStoreActivity yards = open(MyStoreActivity.class, new Intent(app, MyStoreActivity.class));
+        yards.findViewById(R.id.btn_title_right).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvSure).performClick();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.etValue)).setText("水头三号堆场");
+        dialog.findViewById(R.id.tvSure).performClick();
+        boolean[] stored = new boolean[1];
+        await(() -> {
+            for (JsonObject wh : StubServer.store().table("warehouse")) stored[0] |= "水头三号堆场".equals(wh.get("whName").getAsString());
+            return stored[0];
+        });
+        assertTrue(stored[0]);
     }
 
     @Test
