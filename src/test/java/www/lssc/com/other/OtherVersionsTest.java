@@ -16,6 +16,7 @@ import www.lssc.com.cloudstore.investor.controller.CheckTaskDetailInfoActivity;
 import www.lssc.com.cloudstore.investor.controller.InvestorInStoreListActivity;
 import www.lssc.com.cloudstore.investor.controller.InvestorValuationMainActivity;
 import www.lssc.com.cloudstore.market.controller.MarketMainActivity;
+import www.lssc.com.cloudstore.shipper.controller.EprStoreManagerEnterActivity;
 import www.lssc.com.cloudstore.shipper.controller.MyBankCardListActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperConsignmentStockActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperCsmBillActivity;
@@ -24,6 +25,7 @@ import www.lssc.com.controller.CustomerFeedbackActivity;
 import www.lssc.com.controller.RepurchaseListActivity;
 import www.lssc.com.controller.SaleInformationActivity;
 import www.lssc.com.model.CheckTaskInfo;
+import www.lssc.com.model.Store;
 
 /** Issue 13: each group's first screen, opened by an intent, shows what the stand-in answers from its store. */
 public class OtherVersionsTest extends OtherTest {
@@ -107,6 +109,14 @@ public class OtherVersionsTest extends OtherTest {
         a.findViewById(R.id.tvSure).performClick();
         assertTrue(waitFor(() -> StubServer.store().table("feedback").stream()
                 .anyMatch(f -> f.toString().contains("希望增加导出功能"))));
+    }
+
+    @Test
+    public void erpYard() throws Exception {
+        seed("bpfWarehouseRegion", "{regionId:'r1',warehouseId:'w9',regionName:'荒料A区',defStatus:0,erpAccess:1,status:1,seatList:[]}");
+        Store store = new Store();
+        store.warehouseId = "w9";
+        opens(EprStoreManagerEnterActivity.class, new Intent().putExtra("data", store), "荒料A区");
     }
 
     @Test
