@@ -15,7 +15,7 @@ import www.lssc.com.vh.JoinTheCompanyVH
  */
 class JoinTheCompanyAdapter(
     context: Context,
-    list: List<JoinTheCompanyData>
+    list: List<JoinTheCompanyData>?
 ) : BaseRecyclerAdapter<JoinTheCompanyData, JoinTheCompanyVH>(context, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JoinTheCompanyVH {
         return JoinTheCompanyVH(newView(R.layout.item_joincompany, parent))
