@@ -104,6 +104,14 @@ public class LoginTest {
     }
 
     @Test
+    public void weChatLoginWithoutWeChatStaysOnTheLoginScreen() {
+        activity.findViewById(R.id.ivProtocolCheck).performClick();
+        activity.findViewById(R.id.ivWe).performClick();
+        assertEquals(activity.getString(R.string.no_wechat_app_install), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServerMessage() throws Exception {
         login("13800000001", "654321", true);
         assertTrue(Backend.await(() -> activity.findViewById(R.id.tvLogin).isEnabled()
