@@ -26,6 +26,7 @@ import www.lssc.com.controller.CodeVerifyActivity;
 import com.google.zxing.BarcodeFormat;
 import com.king.zxing.CaptureHelper;
 
+import www.lssc.com.controller.AboutUsActivity;
 import www.lssc.com.controller.LoginActivity;
 import www.lssc.com.controller.LoginAuthorizationActivity;
 import www.lssc.com.controller.ScannerActivity;
@@ -134,6 +135,20 @@ public class AccountTest {
         java.util.List<com.google.gson.JsonObject> calls = StubServer.store().table("pcLogin");
         assertTrue(calls.stream().anyMatch(c -> "QR_CODE_TOKEN_pc1".equals(c.get("token").getAsString())
                 && c.get("status").getAsInt() == 2)); // scanned (1), then approved (2)
+    }
+
+    @Test
+    public void updateCheckFromAboutUs() throws Exception {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        about.findViewById(R.id.tvCheck).performClick();
+        assertTrue(Backend.await(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(about.getString(R.string.current_version_is_newest), ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject version = StubServer.store().table("version").get(0);
+        version.addProperty("versionCode", 2); // a newer version is published
+        version.addProperty("versionName", "1.1.0");
+        about.findViewById(R.id.tvCheck).performClick();
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("V1.1.0", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
     }
 
     @Test
