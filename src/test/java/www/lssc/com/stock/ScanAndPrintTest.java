@@ -30,6 +30,7 @@ import www.lssc.com.app.AbstractBRVAHActivity;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.StoreLocationScannedActivity;
 import www.lssc.com.common.utils.GsonUtil;
+import www.lssc.com.controller.EditMaterialActivity;
 import www.lssc.com.controller.NewDivideActivity;
 import www.lssc.com.controller.PrintShelfLabelActivity;
 import www.lssc.com.controller.ScanNothingActivity;
@@ -45,7 +46,7 @@ import www.lssc.com.model.OrgInfo;
 import www.lssc.com.model.ShareLogShelfExtra;
 import www.lssc.com.model.Stone;
 
-/** Scanning a slab code to its stock detail, a storage location to its blocks; slab cutting; printing shelf labels. */
+/** Scanning a slab code to its stock detail, a storage location to its blocks; editing a block; slab cutting; printing shelf labels. */
 public class ScanAndPrintTest extends StockTestBase {
 
     private static void scan(ScannerActivity scanner, String code) throws Exception {
@@ -107,6 +108,25 @@ public class ScanAndPrintTest extends StockTestBase {
         divide.findViewById(R.id.btnNext).performClick();
         await(() -> divide.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof DivideScanCodeFragment);
         assertTrue(divide.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof DivideScanCodeFragment);
+    }
+
+    @Test
+    public void blockRecordEditIsStored() throws Exception {
+        MaterialByBlockData block = GsonUtil.getGson().fromJson("{\"blockId\":\"b1\",\"blockNo\":\"HL001\",\"materialCode\":\"M01\","
+                + "\"materialName\":\"雅士白\",\"thickness\":1.8,\"level\":\"A\",\"lines\":\"1\",\"shipperOfficeName\":\"福建石材贸易有限公司\"}",
+                MaterialByBlockData.class);
+        EditMaterialActivity edit = open(EditMaterialActivity.class, new Intent(app, EditMaterialActivity.class).putExtra("data", block));
+        ((EditText) edit.findViewById(R.id.etBlockNo)).setText("");
+        edit.findViewById(R.id.tvRight).performClick();
+        await(() -> lastToast() != null);
+        assertEquals(app.getString(R.string.block_no_empty), lastToast());
+        ((EditText) edit.findViewById(R.id.etBlockNo)).setText("HL001A");
+        ((EditText) edit.findViewById(R.id.etThickness)).setText("2");
+        edit.findViewById(R.id.tvRight).performClick();
+        await(edit::isFinishing);
+        for (JsonObject b : StubServer.store().table("block")) {
+            if ("b1".equals(b.get("blockId").getAsString())) assertEquals("HL001A", b.get("blockNo").getAsString());
+        }
     }
 
     @Test
