@@ -15,6 +15,7 @@ import www.lssc.com.cloudstore.shipper.controller.MaterialListForOutStoreActivit
 import www.lssc.com.cloudstore.shipper.controller.MaterialListForRevokeOutboundActivity;
 import www.lssc.com.controller.RevokeOutboundActivity;
 import www.lssc.com.cloudstore.shipper.controller.OutStoreOrderInfoV2Activity;
+import www.lssc.com.cloudstore.shipper.controller.ShipperOutStoreListActivity;
 import www.lssc.com.controller.OutStoreActivity;
 import www.lssc.com.util.MaterialTempInfoHolder;
 
@@ -47,6 +48,8 @@ public class OutboundTest extends WhTest {
 
         // the outbound is revoked back into a warehouse
         String no = StubServer.store().table("outbound").get(0).get("outboundNo").getAsString();
+        ShipperOutStoreListActivity list = start(ShipperOutStoreListActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(list, no)));
         MaterialListForRevokeOutboundActivity blocks = start(MaterialListForRevokeOutboundActivity.class,
                 new Intent().putExtra("outboundNo", no));
         assertTrue(waitFor(() -> shows(blocks, "HL001")));
