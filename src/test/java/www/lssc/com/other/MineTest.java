@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,12 +20,13 @@ import org.robolectric.shadows.ShadowToast;
 import backend.StubServer;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.PayCashierActivity;
+import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.controller.MessageCenterActivity;
 import www.lssc.com.controller.StoneBalanceActivity;
 import www.lssc.com.controller.SystemMessageActivity;
 import www.lssc.com.controller.UserInfoActivity;
 
-/** Issue 9: messages, the nickname, and a stone-points recharge that stays unpaid. */
+/** Issue 9: messages, the nickname, the membership offer on the mine tab, and a stone-points recharge that stays unpaid. */
 public class MineTest extends OtherTest {
     @Test
     public void systemMessagesListAndReadAll() throws Exception {
@@ -49,6 +51,15 @@ public class MineTest extends OtherTest {
         d.findViewById(R.id.tvSure).performClick();
         assertTrue(waitFor(() -> shows(a, "张总")));
         assertEquals("张总", StubServer.store().user("13800000001").get("nickname").getAsString());
+    }
+
+    @Test
+    public void mineTabShowsANonMemberTheMembershipOffer() throws Exception {
+        ShipperMainActivity a = start(ShipperMainActivity.class, new Intent());
+        Thread.sleep(500);
+        settle();
+        a.findViewById(R.id.flMine).performClick();
+        assertTrue(waitFor(() -> shows(a, "张经理") && a.findViewById(R.id.llNotMember).getVisibility() == View.VISIBLE));
     }
 
     @Test

@@ -80,10 +80,13 @@ public abstract class OtherTest {
         return c.setup().get();
     }
 
-    /** The screen the activity started last, if it is of that class. */
+    /** The intent of the first not yet checked screen started, of that class (null if none). */
     protected static Intent next(Class<?> cls) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return i != null && i.getComponent().getClassName().equals(cls.getName()) ? i : null;
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return i;
+        }
+        return null;
     }
 
     /** Whether a TextView under the view shows text containing s. */
