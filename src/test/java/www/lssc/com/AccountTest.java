@@ -27,7 +27,10 @@ import com.google.zxing.BarcodeFormat;
 import com.king.zxing.CaptureHelper;
 
 import www.lssc.com.controller.AboutUsActivity;
+import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.controller.OrgLogoutActivity;
+import www.lssc.com.controller.UserLogoutActivity;
 import www.lssc.com.controller.LoginAuthorizationActivity;
 import www.lssc.com.controller.ScannerActivity;
 import www.lssc.com.controller.ModifyPasswordActivity;
@@ -78,15 +81,17 @@ public class AccountTest {
         assertTrue(Backend.await(() -> "abcdef".equals(StubServer.store().user(PHONE).get("_password").getAsString())));
     }
 
-    private void login(String password) throws Exception {
+    private Intent login(String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.ivQuickLogin).performClick();
         ((EditText) login.findViewById(R.id.etAccount)).setText(PHONE);
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         login.findViewById(R.id.ivProtocolCheck).performClick();
         login.findViewById(R.id.tvLogin).performClick();
-        assertTrue(Backend.await(() -> UserHelper.get().isLogin()));
+        assertTrue(Backend.await(() -> UserHelper.get().isLogin() && shadowOf(app).peekNextStartedActivity() != null));
+        Intent landing = shadowOf(app).getNextStartedActivity();
         shadowOf(app).clearNextStartedActivities();
+        return landing;
     }
 
     @Test
@@ -149,6 +154,31 @@ public class AccountTest {
         about.findViewById(R.id.tvCheck).performClick();
         assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals("V1.1.0", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
+    }
+
+    @Test
+    public void disabledUserIsRestoredAfterLogin() throws Exception {
+        StubServer.store().user(PHONE).addProperty("userDisuseStatus", 1);
+        Intent next = login("123456");
+        assertEquals(UserLogoutActivity.class.getName(), next.getComponent().getClassName());
+        UserLogoutActivity disabled = Robolectric.buildActivity(UserLogoutActivity.class, next).setup().get();
+        Backend.await(() -> true);
+        disabled.findViewById(R.id.tvResumeUser).performClick();
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        assertEquals(ShipperMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, StubServer.store().user(PHONE).get("userDisuseStatus").getAsInt());
+    }
+
+    @Test
+    public void disabledOrganisationIsRestoredAfterLogin() throws Exception {
+        StubServer.store().user(PHONE).addProperty("orgDisuseStatus", 1);
+        Intent next = login("123456");
+        assertEquals(OrgLogoutActivity.class.getName(), next.getComponent().getClassName());
+        OrgLogoutActivity disabled = Robolectric.buildActivity(OrgLogoutActivity.class, next).setup().get();
+        Backend.await(() -> true);
+        disabled.findViewById(R.id.tvResumeOrg).performClick();
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        assertEquals(ShipperMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
