@@ -28,7 +28,9 @@ import com.king.zxing.CaptureHelper;
 
 import www.lssc.com.controller.AboutUsActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
+import www.lssc.com.controller.AddPhoneNumberActivity;
 import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.controller.ModifiedSuccessfullyActivity;
 import www.lssc.com.controller.OrgLogoutActivity;
 import www.lssc.com.controller.UserLogoutActivity;
 import www.lssc.com.controller.LoginAuthorizationActivity;
@@ -179,6 +181,21 @@ public class AccountTest {
         disabled.findViewById(R.id.tvResumeOrg).performClick();
         assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
         assertEquals(ShipperMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void phoneIsChangedWithTheNewPhonesSmsCode() throws Exception {
+        login("123456");
+        AddPhoneNumberActivity add = Robolectric.buildActivity(AddPhoneNumberActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.etPhoneNum)).setText("13900000009");
+        add.findViewById(R.id.tvGetVerify).performClick();
+        assertTrue(Backend.await(() -> StubServer.lastSmsCode("13900000009") != null));
+        ((EditText) add.findViewById(R.id.etVerifyCode)).setText(StubServer.lastSmsCode("13900000009"));
+        add.findViewById(R.id.btnNext).performClick();
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        assertEquals(ModifiedSuccessfullyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("13900000009", StubServer.store().user(PHONE).get("phone").getAsString());
+        assertEquals("13900000009", www.lssc.com.model.User.currentUser().phone);
     }
 
     @Test
