@@ -1,0 +1,49 @@
+package www.lssc.com.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.junit.Test;
+
+import backend.StubServer;
+import www.lssc.com.controller.WindowParamsActivity;
+import www.lssc.com.view.JsInteration;
+
+/** Issue 8: the web container loads the page's URL, and the bridge "control" answers the page's calls. */
+public class WebTest extends OtherTest {
+    private static WebView find(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = find(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void containerLoadsTheUrlAndTheBridgeAnswers() throws Exception {
+        String url = "http://127.0.0.1:" + StubServer.port() + "/pay/R1";
+        WindowParamsActivity a = start(WindowParamsActivity.class, new Intent().putExtra("url", url));
+        settle();
+        WebView web = find(a.getWindow().getDecorView());
+        assertNotNull(web);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(url));
+        JsInteration control = (JsInteration) shadowOf(web).getJavascriptInterface("control");
+        assertTrue(control.getUserInfo().contains("张经理"));
+        control.putPrivate("k", "v");
+        assertEquals("v", control.getPrivate("k"));
+        control.openWindow(url + "?next=1");
+        assertEquals(url + "?next=1", next(WindowParamsActivity.class).getStringExtra("url"));
+        control.closeWindow();
+        assertTrue(a.isFinishing());
+    }
+}
