@@ -29,7 +29,9 @@ import com.king.zxing.CaptureHelper;
 import www.lssc.com.controller.AboutUsActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.controller.AddPhoneNumberActivity;
+import www.lssc.com.controller.LanguageActivity;
 import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.controller.WelcomeActivity;
 import www.lssc.com.controller.ModifiedSuccessfullyActivity;
 import www.lssc.com.controller.OrgLogoutActivity;
 import www.lssc.com.controller.UserLogoutActivity;
@@ -196,6 +198,15 @@ public class AccountTest {
         assertEquals(ModifiedSuccessfullyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("13900000009", StubServer.store().user(PHONE).get("phone").getAsString());
         assertEquals("13900000009", www.lssc.com.model.User.currentUser().phone);
+    }
+
+    @Test
+    public void languageIsSwitchedAndTheAppRestarts() {
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        language.findViewById(R.id.llEn).performClick();
+        language.findViewById(R.id.btnSave).performClick();
+        assertEquals("en", SPUtils.get(app, "language", ""));
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
