@@ -13,10 +13,12 @@ import android.webkit.WebView;
 import org.junit.Test;
 
 import backend.StubServer;
+import www.lssc.com.cloudstore.R;
 import www.lssc.com.controller.WindowParamsActivity;
+import www.lssc.com.dialog.ShareDialog;
 import www.lssc.com.view.JsInteration;
 
-/** Issue 8: the web container loads the page's URL, and the bridge "control" answers the page's calls. */
+/** Issue 8: the web container and its bridge; sharing through ShareDialog. */
 public class WebTest extends OtherTest {
     private static WebView find(View v) {
         if (v instanceof WebView) return (WebView) v;
@@ -45,5 +47,15 @@ public class WebTest extends OtherTest {
         assertEquals(url + "?next=1", next(WindowParamsActivity.class).getStringExtra("url"));
         control.closeWindow();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void shareDialogCreatesTheShareAndRecordsTheCopiedLink() throws Exception {
+        ShareDialog d = start(ShareDialog.class, new Intent().putExtra(ShareDialog.SHARE_TYPE, 1).putExtra(ShareDialog.SHARE_BIZ_ID, "b1"));
+        assertTrue(waitFor(() -> StubServer.store().table("share").size() == 1));
+        settle();
+        d.findViewById(R.id.tvCopyLink).performClick();
+        assertTrue(waitFor(() -> StubServer.store().table("share").get(0).has("shareWay")));
+        assertEquals(4, StubServer.store().table("share").get(0).get("shareWay").getAsInt());
     }
 }
