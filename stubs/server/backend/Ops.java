@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available here): the operations of StubServer that are more
 // than a generic list/add/update/delete on the store: logins, SMS codes, passwords, the wallet and
-// recharge orders (unpaid unless a test sets them), counts of the warehouse home, and uploads.
+// recharge orders (unpaid unless a test sets them), counts of the warehouse home, uploads, roles and
+// their permissions, the administrator transfer and invitations.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -145,10 +146,41 @@ final class Ops {
             case "changeManager": {
                 JsonObject to = s.userById(need(p, "beChangeUserId"));
                 if (to == null || !String.valueOf(str(to, "orgId")).equals(str(user, "orgId"))) throw new Fail(404, "该成员不存在");
-                user.addProperty("userType", 0);
-                to.addProperty("userType", 1);
+                for (String k : new String[]{"userType", "roleList", "roleName", "permissionCodeList"}) {
+                    JsonElement mine = user.get(k);
+                    user.add(k, to.get(k));
+                    to.add(k, mine);
+                }
                 return new JsonPrimitive("success");
             }
+            case "perms": {
+                JsonObject role = find(s.table("role"), "roleId", str(p, "roleId"));
+                String held = role == null ? "[]" : String.valueOf(role.get("permissionIdList"));
+                JsonArray a = new JsonArray();
+                for (JsonObject o : s.table("permission")) a.add(checked(o.deepCopy(), held));
+                return a;
+            }
+            case "delRole": {
+                if (usersOfRole(s, need(p, "roleId")).size() > 0) throw new Fail(210400, "该角色下还有成员，不能删除");
+                return StubServer.del(withKind(r, "role"), p);
+            }
+            case "invite": {
+                JsonObject o = new JsonObject();
+                o.addProperty("inviteId", s.newId());
+                o.add("orgId", user.get("orgId"));
+                o.add("orgName", user.get("orgName"));
+                o.add("inviteName", user.get("nickname"));
+                JsonObject org = find(s.table("org"), "orgId", str(user, "orgId"));
+                o.add("logoUrl", org == null ? null : org.get("orgLogo"));
+                o.addProperty("authenticateCode", str(user, "orgShortNumber") + str(o, "inviteId"));
+                o.addProperty("url", base + "invite/" + str(o, "inviteId"));
+                o.addProperty("invalidDate", System.currentTimeMillis() + 7 * 24 * 3600_000L);
+                s.table("invite").add(o);
+                return o;
+            }
+            case "allowUnregister":
+                if (StubServer.num(user, "userType", 0) == 1) throw new Fail(210401, "请先转让超级管理员");
+                return new JsonPrimitive("success");
             case "roles": {
                 JsonObject u = s.userById(need(p, "userId"));
                 if (u == null) throw new Fail(404, "该成员不存在");
@@ -158,13 +190,7 @@ final class Ops {
                 u.add("roleList", l);
                 return u;
             }
-            case "usersOfRole": {
-                JsonArray a = new JsonArray();
-                for (JsonObject u : s.table("user")) {
-                    if (u.has("roleList") && u.get("roleList").toString().contains("\"roleId\":\"" + need(p, "roleId") + "\"")) a.add(u);
-                }
-                return a;
-            }
+            case "usersOfRole": return usersOfRole(s, need(p, "roleId"));
             case "addBatch": {
                 JsonArray a = new JsonArray();
                 for (JsonElement e : p.getAsJsonArray("list")) {
@@ -534,6 +560,21 @@ final class Ops {
     private static JsonObject find(List<JsonObject> l, String k, String v) {
         for (JsonObject o : l) if (v != null && v.equals(str(o, k))) return o;
         return null;
+    }
+
+    private static JsonArray usersOfRole(Store s, String roleId) {
+        JsonArray a = new JsonArray();
+        for (JsonObject u : s.table("user")) {
+            if (u.has("roleList") && u.get("roleList").toString().contains("\"roleId\":\"" + roleId + "\"")) a.add(u);
+        }
+        return a;
+    }
+
+    /** A permission node with checkStatus 1 where the role holds it (held: the role's id list as JSON). */
+    private static JsonObject checked(JsonObject o, String held) {
+        o.addProperty("checkStatus", held.contains("\"" + str(o, "permissionId") + "\"") ? 1 : 0);
+        if (o.has("childList")) for (JsonElement c : o.getAsJsonArray("childList")) checked(c.getAsJsonObject(), held);
+        return o;
     }
 
     private static JsonArray roles(Store s, String orgType) {

@@ -1,0 +1,322 @@
+package www.lssc.com.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubServer;
+import www.lssc.com.cloudstore.R;
+import www.lssc.com.controller.AdministratorTransferActivity;
+import www.lssc.com.controller.CancellationInstructionsActivity;
+import www.lssc.com.controller.ChooseRoleActivity;
+import www.lssc.com.controller.CorporateInformationActivity;
+import www.lssc.com.controller.EnterpriseActivity;
+import www.lssc.com.controller.IdentityConfirmationActivity;
+import www.lssc.com.controller.InviteColleaguesActivity;
+import www.lssc.com.controller.MyPartnerListActivity;
+import www.lssc.com.controller.NewPartnerActivity;
+import www.lssc.com.controller.NewRoleManagementActivity;
+import www.lssc.com.controller.OrgLogoutActivity;
+import www.lssc.com.controller.PartnerInfoActivity;
+import www.lssc.com.controller.PartnerRemovedResultActivity;
+import www.lssc.com.controller.RoleDeleteResultActivity;
+import www.lssc.com.controller.RoleManagementListActivity;
+import www.lssc.com.controller.TransferManagerActivity;
+import www.lssc.com.controller.TransferSuccessfullyActivity;
+import www.lssc.com.controller.UserLogoutActivity;
+import www.lssc.com.model.Partner;
+
+/** Issue 7: colleagues (role, removal, invitation), roles, the super-administrator transfer, deregistration. */
+public class RoleTest extends OtherTest {
+    private static final int RIGHT = com.solritra.weightnote.R.id.btn_title_right;
+
+    /** A user's tap: a while after the last one (ButterKnife drops a tap that follows another at once). */
+    private static void click(View v) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+        v.performClick();
+    }
+
+    private static View find(View v, String s) {
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), s);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the text the screen (or dialog) shows, as the user does: the nearest clickable view holding it. */
+    private static void tap(View root, String s) throws Exception {
+        View v = find(root, s);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        click(v);
+    }
+
+    private static void tap(Activity a, String s) throws Exception {
+        assertTrue(s, waitFor(() -> shows(a, s)));
+        tap(a.getWindow().getDecorView(), s);
+    }
+
+    private static void tapInDialog(String s) throws Exception {
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s) != null));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s);
+    }
+
+    private static JsonObject role(String roleId) {
+        return StubServer.store().table("role").stream().filter(r -> roleId.equals(r.get("roleId").getAsString())).findFirst().orElse(null);
+    }
+
+    private static boolean holds(String phone, String roleId) {
+        return StubServer.store().user(phone).get("roleList").toString().contains("\"roleId\":\"" + roleId + "\"");
+    }
+
+    /** The next screen started of that class, waiting for the answer that starts it. */
+    private static Intent started(Class<?> cls) throws InterruptedException {
+        Intent[] i = new Intent[1];
+        assertTrue(cls.getSimpleName(), waitFor(() -> (i[0] = next(cls)) != null));
+        return i[0];
+    }
+
+    private String str(int id) {
+        return ctx.getString(id);
+    }
+
+    @Test
+    public void colleagueGetsANewRoleAndIsRemoved() throws Exception {
+        MyPartnerListActivity list = start(MyPartnerListActivity.class, new Intent());
+        tap(list, "李库管");
+        PartnerInfoActivity info = start(PartnerInfoActivity.class, next(PartnerInfoActivity.class));
+        assertTrue(shows(info, "13800000002"));
+        click(info.findViewById(R.id.tvChangeRole));
+        Intent pick = next(ChooseRoleActivity.class);
+        ChooseRoleActivity chooser = start(ChooseRoleActivity.class, pick);
+        assertTrue(waitFor(() -> shows(chooser, "销售员")));
+        click(chooser.findViewById(R.id.tvSure));
+        assertEquals(str(R.string.please_choose_role), ShadowToast.getTextOfLatestToast());
+        tap(chooser, "销售员");
+        click(chooser.findViewById(R.id.tvSure));
+        assertTrue(waitFor(() -> holds("13800000002", "51") && shadowOf(chooser).getResultIntent() != null));
+        assertFalse(holds("13800000002", "50"));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("销售员", ((TextView) info.findViewById(R.id.tvRoleName)).getText().toString());
+
+        click(info.findViewById(R.id.tvDel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
+        assertTrue(waitFor(() -> StubServer.store().user("13800000002").get("orgId").getAsString().isEmpty()));
+        Intent result = started(PartnerRemovedResultActivity.class);
+        assertEquals(1, result.getIntExtra("status", 0));
+        assertTrue(shows(start(PartnerRemovedResultActivity.class, result), str(R.string.remove_success)));
+    }
+
+    @Test
+    public void colleagueIsInvitedByTheOrganisationsCard() throws Exception {
+        MyPartnerListActivity list = start(MyPartnerListActivity.class, new Intent());
+        click(list.findViewById(R.id.llInviteColleague));
+        InviteColleaguesActivity a = start(InviteColleaguesActivity.class, next(InviteColleaguesActivity.class));
+        assertTrue(waitFor(() -> shows(a, "福建石材贸易有限公司")));
+        JsonObject invite = StubServer.store().table("invite").get(0);
+        assertEquals("1001", invite.get("orgId").getAsString());
+        assertTrue(shows(a, invite.get("authenticateCode").getAsString()));
+        assertTrue(shows(a, "张经理"));
+        assertTrue(waitFor(() -> ((android.widget.ImageView) a.findViewById(R.id.ivScanCode)).getDrawable() != null));
+        click(a.findViewById(R.id.tvSave));
+        String saved = String.format(str(R.string.save_success_img_locate_at), "");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(saved));
+        assertTrue(new java.io.File(ShadowToast.getTextOfLatestToast().substring(saved.length())).length() > 0);
+    }
+
+    @Test
+    public void newPartnerIsCreatedWithARole() throws Exception {
+        NewPartnerActivity a = start(NewPartnerActivity.class, new Intent());
+        click(a.findViewById(RIGHT));
+        assertEquals("请输入成员姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.etName)).setText("赵新员");
+        ((EditText) a.findViewById(R.id.etPhone)).setText("13800000009");
+        ((EditText) a.findViewById(R.id.etaccount)).setText("13800000009");
+        click(a.findViewById(R.id.tvDefaultPass));
+        click(a.findViewById(RIGHT));
+        assertEquals("请选择用户角色", ShadowToast.getTextOfLatestToast());
+        click(a.findViewById(R.id.tvRoleName));
+        Intent pick = next(ChooseRoleActivity.class);
+        assertNotNull(pick);
+        // this orphan screen's chooser saves the roles of an existing user only: its pick is handed back as its result does
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("roleIdList", new java.util.ArrayList<>(java.util.List.of("50")))
+                .putStringArrayListExtra("roleNameList", new java.util.ArrayList<>(java.util.List.of("仓管员"))));
+        click(a.findViewById(RIGHT));
+        assertTrue(waitFor(() -> StubServer.store().user("13800000009") != null));
+        JsonObject u = StubServer.store().user("13800000009");
+        assertEquals("赵新员", u.get("nickname").getAsString());
+        assertEquals("1001", u.get("orgId").getAsString());
+        assertEquals("50", u.get("roleIds").getAsString());
+    }
+
+    @Test
+    public void roleIsCreatedWithItsPermissions() throws Exception {
+        MyPartnerListActivity partners = start(MyPartnerListActivity.class, new Intent());
+        click(partners.findViewById(R.id.llRoleManage));
+        RoleManagementListActivity list = start(RoleManagementListActivity.class, next(RoleManagementListActivity.class));
+        assertTrue(waitFor(() -> shows(list, "销售员")));
+        click(list.findViewById(RIGHT));
+        NewRoleManagementActivity a = start(NewRoleManagementActivity.class, next(NewRoleManagementActivity.class));
+        assertTrue(waitFor(() -> shows(a, "入库审核")));
+        click(a.findViewById(R.id.tvSure));
+        assertEquals("请输入角色名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.etName)).setText("质检员");
+        tap(a, "入库审核");
+        click(a.findViewById(R.id.tvSure));
+        assertTrue(waitFor(a::isFinishing));
+        JsonObject r = StubServer.store().table("role").stream().filter(x -> "质检员".equals(x.get("roleName").getAsString())).findFirst().get();
+        assertEquals("[\"p111\"]", r.get("permissionIdList").toString());
+        assertTrue(waitFor(() -> shows(list, "质检员")));
+    }
+
+    @Test
+    public void roleIsEditedAndDeletedOnceNoColleagueHoldsIt() throws Exception {
+        RoleManagementListActivity list = start(RoleManagementListActivity.class, new Intent());
+        tap(list, "销售员");
+        NewRoleManagementActivity a = start(NewRoleManagementActivity.class, next(NewRoleManagementActivity.class));
+        assertTrue(waitFor(() -> shows(a, "入库查看")));
+        assertTrue(find(a.getWindow().getDecorView(), "入库查看").isSelected());
+        ((EditText) a.findViewById(R.id.etName)).setText("销售主管");
+        tap(a, "入库审核");
+        click(a.findViewById(R.id.tvSure));
+        assertTrue(waitFor(a::isFinishing));
+        assertEquals("销售主管", role("51").get("roleName").getAsString());
+        assertEquals("[\"p111\",\"p112\"]", role("51").get("permissionIdList").toString());
+
+        // a colleague holds it: the deletion is refused and the screen names who
+        StubServer.store().user("13800000002").get("roleList").getAsJsonArray().add(role("51"));
+        tap(list, "销售主管");
+        NewRoleManagementActivity b = start(NewRoleManagementActivity.class, next(NewRoleManagementActivity.class));
+        click(b.findViewById(RIGHT));
+        RoleDeleteResultActivity fail = start(RoleDeleteResultActivity.class, started(RoleDeleteResultActivity.class));
+        assertTrue(waitFor(() -> shows(fail, "李库管-13800000002")));
+        assertNotNull(role("51"));
+
+        StubServer.store().user("13800000002").get("roleList").getAsJsonArray().remove(1);
+        click(b.findViewById(RIGHT));
+        assertTrue(waitFor(b::isFinishing));
+        assertEquals(null, role("51"));
+        assertTrue(shows(start(RoleDeleteResultActivity.class, started(RoleDeleteResultActivity.class)), String.format(str(R.string.has_been_del_success), "销售主管")));
+    }
+
+    @Test
+    public void superAdministratorIsTransferredToAColleague() throws Exception {
+        MyPartnerListActivity list = start(MyPartnerListActivity.class, new Intent());
+        click(list.findViewById(RIGHT));
+        tapInDialog(str(R.string.administrator_transfer));
+        AdministratorTransferActivity a = start(AdministratorTransferActivity.class, next(AdministratorTransferActivity.class));
+        click(a.findViewById(R.id.llAccount));
+        Intent pick = next(MyPartnerListActivity.class);
+        MyPartnerListActivity picker = start(MyPartnerListActivity.class, pick);
+        tap(picker, "李库管");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertTrue(shows(a, "13800000002"));
+        click(a.findViewById(R.id.tvInitiate));
+        assertTrue(waitFor(a::isFinishing));
+        assertTrue(holds("13800000002", "5"));
+        assertFalse(holds("13800000001", "5"));
+        TransferSuccessfullyActivity done = start(TransferSuccessfullyActivity.class, started(TransferSuccessfullyActivity.class));
+        assertTrue(shows(done, str(R.string.trans_success)));
+    }
+
+    @Test
+    public void transferByManagerNeedsTheRightSmsCode() throws Exception {
+        Partner p = new Partner();
+        p.userId = "u2";
+        TransferManagerActivity a = start(TransferManagerActivity.class, new Intent().putExtra("partner", p).putExtra("nickname", "李库管"));
+        EditText code = a.findViewById(R.id.etVerifyCode);
+        click(a.findViewById(R.id.btnNext));
+        assertEquals(str(R.string.verification_hint), ShadowToast.getTextOfLatestToast());
+        click(a.findViewById(R.id.tvGetVerify));
+        assertTrue(waitFor(() -> StubServer.store().lastSmsCode("13800000001") != null));
+        String sms = StubServer.store().lastSmsCode("13800000001");
+        code.setText("123");
+        click(a.findViewById(R.id.btnNext));
+        assertEquals("验证码不能小于6位", ShadowToast.getTextOfLatestToast());
+        code.setText(sms.equals("000000") ? "111111" : "000000");
+        click(a.findViewById(R.id.btnNext));
+        assertTrue(waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        code.setText(sms);
+        click(a.findViewById(R.id.btnNext));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvSure) != null));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
+        assertTrue(waitFor(a::isFinishing));
+        assertTrue(holds("13800000002", "5"));
+        assertEquals(1, started(TransferSuccessfullyActivity.class).getIntExtra("status", 0));
+    }
+
+    /** Runs the 30-second countdown of a deregistration screen out, then confirms. */
+    private static void confirmAfterCountdown(Activity a) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
+        assertTrue(a.findViewById(R.id.tvLoginOut).isEnabled());
+        click(a.findViewById(R.id.tvLoginOut));
+    }
+
+    private IdentityConfirmationActivity confirmIdentity(String phone) throws Exception {
+        IdentityConfirmationActivity c = start(IdentityConfirmationActivity.class, started(IdentityConfirmationActivity.class));
+        String sms = StubServer.store().lastSmsCode(phone);
+        ((EditText) c.findViewById(R.id.etCode)).setText(sms.equals("000000") ? "111111" : "000000");
+        assertTrue(waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) c.findViewById(R.id.etCode)).setText(sms);
+        return c;
+    }
+
+    @Test
+    public void enterpriseIsDeregisteredAfterTheSmsCheck() throws Exception {
+        CorporateInformationActivity info = start(CorporateInformationActivity.class, new Intent());
+        settle();
+        click(info.findViewById(RIGHT));
+        tapInDialog(str(R.string.unregister_org));
+        EnterpriseActivity a = start(EnterpriseActivity.class, next(EnterpriseActivity.class));
+        confirmAfterCountdown(a);
+        IdentityConfirmationActivity c = confirmIdentity("13800000001");
+        assertTrue(waitFor(c::isFinishing));
+        assertEquals(1, StubServer.store().table("org").get(0).get("orgStatus").getAsInt());
+        OrgLogoutActivity done = start(OrgLogoutActivity.class, started(OrgLogoutActivity.class));
+        assertNotNull(done.findViewById(R.id.tvOut));
+    }
+
+    @Test
+    public void userIsDeregisteredUnlessSuperAdministrator() throws Exception {
+        CancellationInstructionsActivity a = start(CancellationInstructionsActivity.class, new Intent());
+        confirmAfterCountdown(a);
+        assertTrue(waitFor(a::isFinishing));
+        UserLogoutActivity refused = start(UserLogoutActivity.class, started(UserLogoutActivity.class));
+        assertTrue(shows(refused, "请先转让超级管理员"));
+
+        login("13800000002");
+        CancellationInstructionsActivity b = start(CancellationInstructionsActivity.class, new Intent());
+        confirmAfterCountdown(b);
+        IdentityConfirmationActivity c = confirmIdentity("13800000002");
+        assertTrue(waitFor(c::isFinishing));
+        assertEquals(1, StubServer.store().user("13800000002").get("userDisuseStatus").getAsInt());
+        UserLogoutActivity done = start(UserLogoutActivity.class, started(UserLogoutActivity.class));
+        assertTrue(shows(done, String.format(str(R.string.has_logoff_success), "李库管")));
+    }
+}
