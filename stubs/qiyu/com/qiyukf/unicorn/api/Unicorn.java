@@ -1,7 +1,7 @@
 // Stand-in for the Qiyu customer-service SDK (com.qiyukf.unicorn; not served by Maven here): only the
 // members this app uses.
 // There is no chat server: config/initSdk record that the SDK was set up, opening the service chat
-// shows nothing, and the unread count stays 0, so listeners are kept but never told of a change.
+// shows nothing (the session opened is only recorded), and the unread count stays 0, so listeners are kept but never told of a change.
 package com.qiyukf.unicorn.api;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class Unicorn {
 
     private static final List<UnreadCountChangeListener> listeners = new CopyOnWriteArrayList<>();
+    private static final List<ConsultSource> opened = new CopyOnWriteArrayList<>();
     private static boolean configured, initialized;
 
     private Unicorn() {
@@ -32,8 +33,14 @@ public final class Unicorn {
         return initialized;
     }
 
-    /** Opens the customer-service chat; with no chat server nothing is shown. */
+    /** Opens the customer-service chat; with no chat server nothing is shown, the session is recorded. */
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
+        opened.add(source);
+    }
+
+    /** The chat sessions opened so far, oldest first (the stand-in's record). */
+    public static List<ConsultSource> openedSessions() {
+        return opened;
     }
 
     /** Adds (add = true) or removes the listener. */
