@@ -224,8 +224,9 @@ final class Ops {
                 for (JsonElement e : list) {
                     String blockId = e.isJsonObject() ? str(e.getAsJsonObject(), "blockId") : e.getAsString();
                     if (blockId.startsWith("{")) blockId = str(com.google.gson.JsonParser.parseString(blockId).getAsJsonObject(), "blockId");
+                    String key = r.opt.getOrDefault("key", "blockId");   // key=inboundNo: the waiting blocks of that inbound
                     for (JsonObject b : s.table("block")) {
-                        if (!String.valueOf(str(b, "blockId")).equals(blockId)) continue;
+                        if (!String.valueOf(str(b, key)).equals(blockId) || !"blockId".equals(key) && !"0".equals(str(b, "invType"))) continue;
                         for (String k : new String[]{"seatId", "whSeatName", "wmsWarehouseRegionId", "whRegionName", "whCode", "whName"}) b.add(k, seat.get(k));
                         b.addProperty("invType", 1);
                         blocks++;

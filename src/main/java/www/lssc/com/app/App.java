@@ -27,8 +27,8 @@ public class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Route tables ARouter's dex scan cannot see on a JVM run (no effect where it found them).
-        com.alibaba.android.arouter.launcher.ClassPathRouter.register();
+        // Route tables ARouter's dex scan cannot see on a JVM run, and this Application (no effect on a device).
+        com.alibaba.android.arouter.launcher.ClassPathRouter.register(this);
         instance = this;
         mContext = this;
         URLConstants.DEMO_MODE = (boolean) SPUtils.get(this, "demo_mode", URLConstants.DEMO_MODE);
