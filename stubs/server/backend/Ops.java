@@ -306,6 +306,42 @@ final class Ops {
                 return new JsonPrimitive("success");
             }
             case "outbound": return outbound(s, p, user, r.opt.containsKey("transfer"));
+            case "msgCounts": {
+                // the user's unread messages (readStatus 0) counted by category
+                JsonObject c = new JsonObject();
+                String[][] keys = {{"SYS", "sysUnReadCount"}, {"WMS", "ioUnReadCount"}, {"PRODUCT", "productUnReadCount"},
+                        {"ABNORMAL", "abnormalUnReadCount"}, {"REWORK", "reworkUnReadCount"}};
+                for (String[] k : keys) c.addProperty(k[1], 0);
+                for (JsonObject m : s.table("message")) {
+                    if (!str(user, "userId").equals(str(m, "userId")) || !"0".equals(str(m, "readStatus"))) continue;
+                    for (String[] k : keys) if (k[0].equals(str(m, "msgCategory"))) c.addProperty(k[1], c.get(k[1]).getAsInt() + 1);
+                }
+                return c;
+            }
+            case "payMonths": {
+                // the user's wallet records summed by month (yyyy-MM of payTime), newest first
+                java.util.TreeMap<String, JsonObject> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+                for (JsonObject l : payLogs(s, user)) {
+                    JsonObject m = months.computeIfAbsent(str(l, "payTime").substring(0, 7), k -> new JsonObject());
+                    double amount = l.get("stoneAmount").getAsDouble();
+                    String k = amount < 0 ? "outStoneAmount" : "inStoneAmount";
+                    m.addProperty("payMonth", str(l, "payTime").substring(0, 7));
+                    m.addProperty(k, (m.has(k) ? m.get(k).getAsDouble() : 0) + Math.abs(amount));
+                }
+                return StubServer.page(r, new ArrayList<>(months.values()), p, true);
+            }
+            case "payLogs": {
+                // the user's records of one month or a date range, of the codes in codeList (0: all)
+                List<JsonObject> out = new ArrayList<>();
+                JsonArray codes = p.has("codeList") ? p.getAsJsonArray("codeList") : new JsonArray();
+                for (JsonObject l : payLogs(s, user)) {
+                    String day = str(l, "payTime").substring(0, 10);
+                    boolean when = p.has("month") ? day.startsWith(str(p, "month"))
+                            : day.compareTo(need(p, "startDate")) >= 0 && day.compareTo(need(p, "endDate")) <= 0;
+                    if (when && (codes.size() == 0 || codes.contains(new JsonPrimitive(0)) || codes.contains(l.get("code")))) out.add(l);
+                }
+                return StubServer.page(r, out, p, true);
+            }
             default: throw new Fail(500, "unknown operation " + r.op);
         }
     }
@@ -633,6 +669,13 @@ final class Ops {
         JsonElement e = p.get(k);
         if (e == null || e.isJsonNull() || e.getAsString().isEmpty()) throw new Fail(400, "缺少参数:" + k);
         return e.getAsString();
+    }
+
+    private static List<JsonObject> payLogs(Store s, JsonObject user) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : s.table("payLog")) if (str(user, "userId").equals(str(o, "userId"))) l.add(o);
+        l.sort((a, b) -> str(b, "payTime").compareTo(str(a, "payTime")));
+        return l;
     }
 
     private static long wallet(JsonObject user) {

@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * Vertical wheel that shows the items of a list, one of them centred and selected. Dragging or
  * flinging scrolls the wheel; when it comes to rest on an item the listener hears it. Setting the
- * data or the position from code does not call the listener.
+ * data or the position from code does not call the listener. The layout may give the items as a
+ * string array (wheel_data).
  */
 public class WheelPicker extends View {
 
@@ -57,6 +58,10 @@ public class WheelPicker extends View {
         itemHeight = (int) (textSize * 2.4f);
         touchSlop = android.view.ViewConfiguration.get(context).getScaledTouchSlop();
         scroller = new OverScroller(context);
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, com.solritra.base.R.styleable.WheelPicker);
+        int items = a.getResourceId(com.solritra.base.R.styleable.WheelPicker_wheel_data, 0);
+        a.recycle();
+        if (items != 0) data = java.util.Arrays.asList(getResources().getStringArray(items));
     }
 
     public void setData(List<?> data) {
