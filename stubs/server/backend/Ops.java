@@ -132,6 +132,9 @@ final class Ops {
                 JsonObject i = StubServer.one(r, sub(p, "sysInspectId"));
                 boolean pass = "1".equals(str(p, "type"));
                 i.addProperty("inspectStatus", pass ? 2 : 3);
+                i.addProperty("updateTime", StubServer.now());
+                i.add("contactName", user.get("nickname"));
+                i.add("contactPhone", user.get("phone"));
                 JsonObject u = s.userById(str(i, "userId"));
                 if (u != null) {
                     u.addProperty("inspectStatus", pass ? 2 : 3);
@@ -141,6 +144,30 @@ final class Ops {
                         u.addProperty("orgType", "5");
                     }
                 }
+                return new JsonPrimitive("success");
+            }
+            case "cancelApply": {
+                JsonObject u = s.userById(need(p, "userId")), i = find(s.table("inspect"), "sysInspectId", str(u, "sysInspectId"));
+                if (i != null) i.addProperty("inspectStatus", 4);
+                if (i != null) i.addProperty("updateTime", StubServer.now());
+                u.addProperty("inspectStatus", 0);
+                u.addProperty("sysInspectId", "");
+                return new JsonPrimitive("success");
+            }
+            case "msgRead": {
+                JsonObject i = find(s.table("inspect"), "sysInspectId", need(p, "sysInspectId"));
+                if (i == null) throw new Fail(404, "记录不存在");
+                i.addProperty("readCheck", 1);
+                user.addProperty("inspectStatus", 0);
+                user.addProperty("sysInspectId", "");
+                return new JsonPrimitive("success");
+            }
+            case "quickJoin": {
+                JsonObject u = s.userById(need(p, "userId")), org = find(s.table("org"), "orgId", need(p, "orgId"));
+                if (org == null) throw new Fail(404, "该企业不存在");
+                u.add("orgId", org.get("orgId"));
+                u.add("orgName", org.get("orgName"));
+                u.addProperty("orgType", "5");
                 return new JsonPrimitive("success");
             }
             case "changeManager": {

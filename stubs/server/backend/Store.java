@@ -86,6 +86,11 @@ public final class Store {
         return smsCodes.get(phone);
     }
 
+    /** How many files were uploaded. */
+    public synchronized int fileCount() {
+        return files.size();
+    }
+
     /** Grants or withdraws the membership of the phone's user (members are never made by the server itself). */
     public synchronized void setMember(String phone, boolean member) {
         JsonObject u = user(phone);
