@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not available here): the operations of StubServer that are more
 // than a generic list/add/update/delete on the store: logins, SMS codes, passwords, the wallet and
 // recharge orders (unpaid unless a test sets them), counts of the warehouse home, uploads, roles and
-// their permissions, the administrator transfer and invitations.
+// their permissions, the administrator transfer, invitations and stock shares.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -229,6 +229,19 @@ final class Ops {
                     a.add(o);
                 }
                 return a;
+            }
+            case "stockShare": { // a stock share: its link, and the block's name, number and quantities added to the extra sent
+                JsonObject o = p.deepCopy(), ex = com.google.gson.JsonParser.parseString(need(p, "extra")).getAsJsonObject();
+                String blockId = str(com.google.gson.JsonParser.parseString(need(p, "params")).getAsJsonObject(), "blockId");
+                for (JsonObject b : s.table("block")) if (String.valueOf(blockId).equals(str(b, "blockId"))) {
+                    for (String k : new String[]{"materialName", "blockNo", "shelfQty", "sheetQty", "area"}) ex.add(k, b.get(k));
+                    ex.add("line", b.get("lines"));
+                }
+                o.addProperty("extra", ex.toString());
+                o.addProperty("shareId", s.newId());
+                o.addProperty("url", base + "share/" + str(o, "shareId"));
+                s.table(r.kind).add(o);
+                return o;
             }
             case "whCode": {
                 for (JsonObject w : s.table("warehouse")) if (String.valueOf(str(w, "officeCode")).equals(str(user, "orgId"))) return w.get("whCode");

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,10 +24,17 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubServer;
 
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
+import www.lssc.com.common.utils.GsonUtil;
+import www.lssc.com.controller.StockMaterialDetailActivity;
+import www.lssc.com.controller.StockShareActivity;
 import www.lssc.com.controller.WindowParamsActivity;
+import www.lssc.com.model.MaterialByBlockData;
 import www.lssc.com.fragment.ShipperPersonalFragment;
 
 /** Issue 8: customer service, the rest of the home and showcase jobs, and stock sharing. */
@@ -94,5 +103,25 @@ public class ServiceChatTest extends OtherTest {
         find(pop, "确定").performClick();
         assertTrue(waitFor(() -> !shows(a, "雅士白展厅") && shows(a, "黑金沙案例")));
         assertEquals("花岗岩", ((TextView) a.findViewById(R.id.tvType)).getText().toString());
+    }
+
+    @Test
+    public void stockShareShowsTheBlockCopiesItsLinkAndAsksForWeChat() throws Exception {
+        MaterialByBlockData block = GsonUtil.getGson().fromJson("{\"blockId\":\"b1\",\"blockNo\":\"HL001\",\"materialCode\":\"M01\","
+                + "\"materialName\":\"雅士白\",\"invType\":1,\"inboundType\":2,\"whCode\":\"WH001\",\"shipperOfficeId\":\"1001\"}", MaterialByBlockData.class);
+        StockMaterialDetailActivity detail = start(StockMaterialDetailActivity.class, new Intent().putExtra("data", block));
+        settle();
+        detail.findViewById(R.id.btn_title_right_second).performClick();
+        Intent[] i = new Intent[1];
+        assertTrue(waitFor(() -> (i[0] = next(StockShareActivity.class)) != null));
+        StockShareActivity share = start(StockShareActivity.class, i[0]);
+        assertTrue(shows(share, share.getString(R.string.share_title, "雅士白", "HL001")));
+        share.findViewById(R.id.tvCopyLink).performClick();
+        String url = StubServer.store().table("shareLog").get(0).get("url").getAsString();
+        assertEquals(url, ((ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        settle();
+        share.findViewById(R.id.tvWeChat).performClick();
+        assertEquals(share.getString(R.string.no_wechat_app_install), ShadowToast.getTextOfLatestToast());
+        settle();
     }
 }
