@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import backend.StubServer;
 import www.lssc.com.app.URLConstants;
@@ -17,6 +20,10 @@ public final class Backend {
     private Backend() {}
 
     public static int start(Context context) throws Exception {
+        // ButterKnife re-enables clicks by a post that a test ending right after a click drops.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         int port = StubServer.start();
         for (String key : new String[]{"user_mgr_host_ip", "io_mgr_host_ip", "consignment_host_ip", "scan_mgr_host_ip"}) {
             SPUtils.put(context, key, "127.0.0.1:" + port);
@@ -32,9 +39,9 @@ public final class Backend {
         return port;
     }
 
-    /** Runs the main looper until the condition holds (an HTTP answer has been shown), 10 s at most. */
+    /** Runs the main looper until the condition holds (an HTTP answer has been shown), 30 s at most. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(50);

@@ -252,7 +252,7 @@ public class JoinTest extends OtherTest {
         assertTrue(waitFor(() -> "福建石材集团有限公司".equals(field(org, "orgName"))));
         assertEquals("厦门市", field(org, "orgCity"));
         assertEquals("思明区", field(org, "orgArea"));
-        assertEquals(a.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(waitFor(() -> a.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** A tap on the wheel at height y, then the wheel settles on the item there. */

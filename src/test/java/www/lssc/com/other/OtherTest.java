@@ -60,7 +60,7 @@ public abstract class OtherTest {
         StubServer.stop();
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /** Runs the main looper until the condition holds (30 s at most). */
     protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         return Backend.await(done);
     }

@@ -10,8 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.StubServer;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,10 +38,6 @@ public abstract class StockTestBase {
     @Before
     public void startBackend() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // ButterKnife re-enables clicks by a post that a test ending right after a click drops.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         Backend.start(app);
         String token = SysService.Builder.build().login(new BaseRequest("account", "13800000001")
                 .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
