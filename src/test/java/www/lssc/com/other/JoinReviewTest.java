@@ -157,6 +157,7 @@ public class JoinReviewTest extends OtherTest {
         CloudWarehouseActivityV2 w = start(CloudWarehouseActivityV2.class, home);
         settle();
         w.findViewById(R.id.llJoinOtherOrg).performClick();
+        idle();
         assertTrue(next(JoinTheCompanyActivity.class) != null);
     }
 }
