@@ -13,7 +13,9 @@ import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static backend.Store.str;
 import static backend.StubServer.Fail;
@@ -346,6 +348,31 @@ final class Ops {
                 return new JsonPrimitive("success");
             }
             case "outbound": return outbound(s, p, user, r.opt.containsKey("transfer"));
+            case "deposit": {
+                // where a block's shelves lie: one record per warehouse and seat, with its shelves and their sheet numbers
+                Map<String, JsonObject> at = new LinkedHashMap<>();
+                for (JsonObject sh : s.table("sheet")) {
+                    if (!String.valueOf(str(sh, "blockId")).equals(str(p, "blockId")) || !"1".equals(str(sh, "invType"))) continue;
+                    JsonObject d = at.get(str(sh, "whCode") + "/" + str(sh, "seatId")), seat = find(s.table("seat"), "seatId", str(sh, "seatId"));
+                    if (d == null) {
+                        at.put(str(sh, "whCode") + "/" + str(sh, "seatId"), d = new JsonObject());
+                        for (String k : new String[]{"blockNo", "whCode", "whName", "seatId", "locCode"}) d.add(k, sh.get(k));
+                        d.add("whRegionName", seat == null ? null : seat.get("whRegionName"));
+                        d.add("whSeatName", seat == null ? null : seat.get("whSeatName"));
+                        d.add("shelfList", new JsonArray());
+                    }
+                    JsonObject shelf = new JsonObject();
+                    shelf.add("shelfId", sh.get("shelfId"));
+                    shelf.add("shelfNo", sh.get("shelfNo"));
+                    List<String> nos = new ArrayList<>();
+                    if (sh.has("sheetInfos")) for (JsonElement x : sh.getAsJsonArray("sheetInfos")) nos.add(str(x.getAsJsonObject(), "sheetNo"));
+                    shelf.addProperty("sheetNos", String.join(",", nos));
+                    d.getAsJsonArray("shelfList").add(shelf);
+                }
+                JsonArray a = new JsonArray();
+                at.values().forEach(a::add);
+                return r.opt.containsKey("one") ? (a.size() == 0 ? JsonNull.INSTANCE : a.get(0)) : a;
+            }
             case "msgCounts": {
                 // the user's unread messages (readStatus 0) counted by category
                 JsonObject c = new JsonObject();
@@ -522,7 +549,7 @@ final class Ops {
             List<JsonObject> taken = new ArrayList<>();
             for (JsonObject sh : s.table("sheet")) {
                 if (!String.valueOf(str(sh, "blockId")).equals(str(b, "blockId")) || !"1".equals(str(sh, "invType"))) continue;
-                if (!whole && !shelves.toString().contains("\"" + str(sh, "shelfId") + "\"")) continue;
+                if (!whole && !named(shelves, sh)) continue;
                 if (transfer) place(sh, to, seat, user); else sh.addProperty("invType", 2);
                 taken.add(sh);
                 area += sh.get("area").getAsDouble();
@@ -532,7 +559,7 @@ final class Ops {
             if (n == 0) { area = b.get("area").getAsDouble(); sheets = b.get("sheetQty").getAsInt(); n = b.get("shelfQty").getAsInt(); }
             part.addProperty("area", area); part.addProperty("sheetQty", sheets); part.addProperty("shelfQty", n);
             moved.add(part);
-            if (transfer && whole) place(b, to, seat, user);
+            if (transfer && (whole || n >= b.get("shelfQty").getAsInt())) place(b, to, seat, user);
             else if (whole || n >= b.get("shelfQty").getAsInt()) b.addProperty("invType", 2);
             else {
                 if (transfer) {
@@ -579,6 +606,13 @@ final class Ops {
         o.add("remark", p.get("remark"));
         s.table(transfer ? "allocation" : "outbound").add(0, o);
         return new JsonPrimitive(no);
+    }
+
+    /** A shelf named by its id or by one of its sheets' ids (the stock detail sends sheet ids). */
+    private static boolean named(JsonArray ids, JsonObject sh) {
+        boolean hit = ids.toString().contains("\"" + str(sh, "shelfId") + "\"");
+        if (sh.has("sheetInfos")) for (JsonElement x : sh.getAsJsonArray("sheetInfos")) hit |= ids.toString().contains("\"" + str(x.getAsJsonObject(), "sheetId") + "\"");
+        return hit;
     }
 
     /** An order's common fields (IOBoundData) for the blocks it carries. */
