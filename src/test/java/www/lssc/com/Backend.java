@@ -2,8 +2,12 @@ package www.lssc.com;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -47,5 +51,36 @@ public final class Backend {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** The screen laid out as on a phone 1080 pixels wide (a recycler binds its rows only then). */
+    public static View laidOut(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return root;
+    }
+
+    /** The first TextView under the view whose text contains s (null if none). */
+    public static View find(View v, String s) {
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), s);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Whether the laid-out screen shows text containing s. */
+    public static boolean shows(Activity a, String s) {
+        return find(laidOut(a), s) != null;
+    }
+
+    /** Taps the list row (the RecyclerView child) that shows text containing s. */
+    public static void tapRow(Activity a, String s) {
+        View v = find(laidOut(a), s);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        v.performClick();
     }
 }

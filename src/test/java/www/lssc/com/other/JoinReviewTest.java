@@ -1,5 +1,6 @@
 package www.lssc.com.other;
 
+import static www.lssc.com.Backend.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,15 +58,6 @@ public class JoinReviewTest extends OtherTest {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per looper turn
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     @Test
     public void failedCertificationIsResubmitted() throws Exception {
         shadowOf((Application) ctx).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
@@ -104,8 +95,9 @@ public class JoinReviewTest extends OtherTest {
             Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
             shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
             assertTrue(waitFor(() -> StubServer.store().fileCount() == files));
+            String slot = new String[]{"businessLicense", "idCardA", "idCardB"}[i];
+            assertTrue(waitFor(() -> JoinTest.uploaded(a, slot)));
         }
-        settle();
         a.findViewById(R.id.tvSure).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         QualificationCertificationActivity again = start(QualificationCertificationActivity.class, started(QualificationCertificationActivity.class));

@@ -1,5 +1,6 @@
 package www.lssc.com.other;
 
+import static www.lssc.com.Backend.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,6 +87,19 @@ public class JoinTest extends OtherTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the certification screen holds an image uploaded to the stand-in in that slot. */
+    static boolean uploaded(CertificationActivity a, String slot) {
+        try {
+            java.lang.reflect.Field bean = CertificationActivity.class.getDeclaredField("companyReviewBean");
+            bean.setAccessible(true);
+            Object review = bean.get(a);
+            Object path = review.getClass().getField(slot).get(review);
+            return path != null && path.toString().startsWith("files/");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Confirms the message dialog on screen. */
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
@@ -101,17 +114,6 @@ public class JoinTest extends OtherTest {
         assertTrue(waitFor(() -> shows(m, name)));
         View v = find(m.getWindow().getDecorView(), name);
         while (!v.performClick()) v = (View) v.getParent();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -217,8 +219,10 @@ public class JoinTest extends OtherTest {
             assertEquals(Intent.ACTION_PICK, pick.getAction());
             shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
             assertTrue(waitFor(() -> StubServer.store().fileCount() == files));
+            // The screen takes the answer for the slot tapped last: the next tap waits for it.
+            String slot = new String[]{"businessLicense", "idCardA", "idCardB"}[i];
+            assertTrue(waitFor(() -> uploaded(a, slot)));
         }
-        settle();
         a.findViewById(R.id.tvSure).performClick();
         confirm();
         QualificationCertificationActivity q = start(QualificationCertificationActivity.class, started(QualificationCertificationActivity.class));

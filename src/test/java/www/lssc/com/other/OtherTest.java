@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
@@ -91,21 +89,11 @@ public abstract class OtherTest {
 
     /** Whether a TextView under the view shows text containing s. */
     protected static boolean shows(View v, String s) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
-            }
-        }
-        return false;
+        return Backend.find(v, s) != null;
     }
 
     /** Lays the screen out (a recycler binds rows only then) and looks for the text. */
     protected static boolean shows(Activity a, String s) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return shows(root, s);
+        return Backend.shows(a, s);
     }
 }

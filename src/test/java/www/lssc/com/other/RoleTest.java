@@ -1,5 +1,6 @@
 package www.lssc.com.other;
 
+import static www.lssc.com.Backend.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,15 +58,6 @@ public class RoleTest extends OtherTest {
         f.setAccessible(true);
         f.setBoolean(null, true);
         v.performClick();
-    }
-
-    private static View find(View v, String s) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), s);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     /** Taps the text the screen (or dialog) shows, as the user does: the nearest clickable view holding it. */

@@ -1,5 +1,6 @@
 package www.lssc.com.other;
 
+import static www.lssc.com.Backend.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -39,18 +39,6 @@ import www.lssc.com.fragment.ShipperPersonalFragment;
 
 /** Issue 8: customer service, the rest of the home and showcase jobs, and stock sharing. */
 public class ServiceChatTest extends OtherTest {
-    /** The view under v showing exactly s (null if none). */
-    private static View find(View v, String s) {
-        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), s);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private static ShipperMainActivity main() throws Exception {
         ShipperMainActivity a = start(ShipperMainActivity.class, new Intent());
         Thread.sleep(500);

@@ -1,5 +1,9 @@
 package www.lssc.com.stock;
 
+import static www.lssc.com.Backend.find;
+import static www.lssc.com.Backend.laidOut;
+import static www.lssc.com.Backend.shows;
+import static www.lssc.com.Backend.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,11 +17,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import backend.StubServer;
 
@@ -57,37 +59,6 @@ public class StoreLocationTest extends StockTestBase {
     private StoreLocationScannedActivity seat(String seatId) throws Exception {
         Intent next = awaitStarted(scan(new Intent(app, ScannerActivity.class), "https://cloud.example/seat?seatId=" + seatId));
         return open(StoreLocationScannedActivity.class, next);
-    }
-
-    /** The screen laid out (a recycler binds its rows only then). */
-    private static View laidOut(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return root;
-    }
-
-    /** The view under root showing text. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return find(laidOut(a), text) != null;
-    }
-
-    /** Taps the list row showing text. */
-    private static void tapRow(Activity a, String text) {
-        View v = find(laidOut(a), text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
     }
 
     /** The intent as the system delivers it: parcelled (Robolectric hands over the very extras, which the screens then share). */

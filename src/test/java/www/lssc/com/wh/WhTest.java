@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
@@ -92,38 +90,15 @@ public abstract class WhTest {
 
     /** Taps the list row (the RecyclerView child) that shows text containing s. */
     protected static void tapRow(Activity a, String s) {
-        View v = find(a.getWindow().getDecorView(), s);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View v, String s) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = find(((ViewGroup) v).getChildAt(i), s);
-                if (r != null) return r;
-            }
-        }
-        return null;
+        www.lssc.com.Backend.tapRow(a, s);
     }
 
     /** Whether a TextView under the view shows text containing s. */
     protected static boolean shows(View v, String s) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
-            }
-        }
-        return false;
+        return www.lssc.com.Backend.find(v, s) != null;
     }
 
     protected static boolean shows(Activity a, String s) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return shows(root, s);
+        return www.lssc.com.Backend.shows(a, s);
     }
 }
