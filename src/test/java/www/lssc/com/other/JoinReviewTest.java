@@ -41,6 +41,7 @@ import www.lssc.com.controller.MyPartnerListActivity;
 import www.lssc.com.controller.QualificationCertificationActivity;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.service.SysService;
+import www.lssc.com.model.User;
 
 /** Issue 7: a failed certification resubmitted, and a join application refused. */
 public class JoinReviewTest extends OtherTest {
@@ -142,7 +143,9 @@ public class JoinReviewTest extends OtherTest {
         assertEquals(View.GONE, r.findViewById(R.id.tvView).getVisibility());
         r.findViewById(R.id.tvCancel).performClick();
         assertTrue(r.isFinishing());
-        assertTrue(waitFor(() -> "1".equals(field(apply, "readCheck"))));
+        // The app drops the user's review state once the stand-in has answered.
+        assertTrue(waitFor(() -> User.currentUser().inspectStatus == 0));
+        assertEquals("1", field(apply, "readCheck"));
         assertEquals("0", field(u3, "inspectStatus"));
         Intent home = UserHelper.getAfterLoginIntent(ctx, false, false);
         assertEquals(CloudWarehouseActivityV2.class.getName(), home.getComponent().getClassName());

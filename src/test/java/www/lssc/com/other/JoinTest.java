@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
+import www.lssc.com.Backend;
 import www.lssc.com.app.UserHelper;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
@@ -89,15 +90,7 @@ public class JoinTest extends OtherTest {
 
     /** Whether the certification screen holds an image uploaded to the stand-in in that slot. */
     static boolean uploaded(CertificationActivity a, String slot) {
-        try {
-            java.lang.reflect.Field bean = CertificationActivity.class.getDeclaredField("companyReviewBean");
-            bean.setAccessible(true);
-            Object review = bean.get(a);
-            Object path = review.getClass().getField(slot).get(review);
-            return path != null && path.toString().startsWith("files/");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return String.valueOf(Backend.held(Backend.held(a, "companyReviewBean"), slot)).startsWith("files/");
     }
 
     /** Confirms the message dialog on screen. */

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import org.junit.Test;
 
 import backend.StubServer;
+import www.lssc.com.Backend;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.controller.WindowParamsActivity;
 import www.lssc.com.dialog.ShareDialog;
@@ -53,7 +54,7 @@ public class WebTest extends OtherTest {
     public void shareDialogCreatesTheShareAndRecordsTheCopiedLink() throws Exception {
         ShareDialog d = start(ShareDialog.class, new Intent().putExtra(ShareDialog.SHARE_TYPE, 1).putExtra(ShareDialog.SHARE_BIZ_ID, "b1"));
         assertTrue(waitFor(() -> StubServer.store().table("share").size() == 1));
-        settle();
+        assertTrue(waitFor(() -> Backend.held(d, "shareData") != null));
         d.findViewById(R.id.tvCopyLink).performClick();
         assertTrue(waitFor(() -> StubServer.store().table("share").get(0).has("shareWay")));
         assertEquals(4, StubServer.store().table("share").get(0).get("shareWay").getAsInt());
