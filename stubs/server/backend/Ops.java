@@ -374,13 +374,13 @@ final class Ops {
                 return r.opt.containsKey("one") ? (a.size() == 0 ? JsonNull.INSTANCE : a.get(0)) : a;
             }
             case "msgCounts": {
-                // the user's unread messages (readStatus 0) counted by category
+                // the user's unread messages (readStatus 1; 2 is read, as the app's message adapters read it) counted by category
                 JsonObject c = new JsonObject();
                 String[][] keys = {{"SYS", "sysUnReadCount"}, {"WMS", "ioUnReadCount"}, {"PRODUCT", "productUnReadCount"},
                         {"ABNORMAL", "abnormalUnReadCount"}, {"REWORK", "reworkUnReadCount"}};
                 for (String[] k : keys) c.addProperty(k[1], 0);
                 for (JsonObject m : s.table("message")) {
-                    if (!str(user, "userId").equals(str(m, "userId")) || !"0".equals(str(m, "readStatus"))) continue;
+                    if (!str(user, "userId").equals(str(m, "userId")) || !"1".equals(str(m, "readStatus"))) continue;
                     for (String[] k : keys) if (k[0].equals(str(m, "msgCategory"))) c.addProperty(k[1], c.get(k[1]).getAsInt() + 1);
                 }
                 return c;

@@ -39,7 +39,7 @@ public class MineTest extends OtherTest {
         a.findViewById(R.id.btn_title_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         assertTrue(waitFor(() -> StubServer.store().table("message").stream()
-                .anyMatch(m -> m.get("msgId").getAsString().equals("m2") && m.get("readStatus").getAsString().equals("1"))));
+                .anyMatch(m -> m.get("msgId").getAsString().equals("m2") && m.get("readStatus").getAsString().equals("2"))));
     }
 
     @Test
