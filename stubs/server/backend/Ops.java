@@ -409,8 +409,39 @@ final class Ops {
                 }
                 return StubServer.page(r, out, p, true);
             }
+            case "fzCheck": return fzSlabs(s, p, false);
+            case "fzImages": return fzSlabs(s, p, true);
             default: throw new Fail(500, "unknown operation " + r.op);
         }
+    }
+
+    /**
+     * Slab cutting: a barcode is an exception when it is none of the owner's scanned slabs (fzSheet) or
+     * a cutting saved already (fzBarcode) holds it. Answers the exceptional codes, or (images) every
+     * code with its slab's picture and its mark.
+     */
+    private static JsonArray fzSlabs(Store s, JsonObject p, boolean images) {
+        List<String> cut = new ArrayList<>();
+        for (JsonObject c : s.table("fzBarcode")) for (JsonElement shelf : c.getAsJsonArray("shelfList")) {
+            for (JsonElement sheet : shelf.getAsJsonObject().getAsJsonArray("sheetList")) cut.add(str(sheet.getAsJsonObject(), "barcode"));
+        }
+        JsonArray a = new JsonArray();
+        for (JsonElement b : p.getAsJsonArray("barcodes")) {
+            String code = b.getAsString();
+            JsonObject slab = null;
+            for (JsonObject o : s.table("fzSheet")) if (code.equals(str(o, "barcode")) && str(o, "ownerOfficeId").equals(str(p, "ownerOfficeId"))) slab = o;
+            boolean bad = slab == null || cut.contains(code);
+            if (!images) {
+                if (bad) a.add(code);
+                continue;
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("barcode", code);
+            m.addProperty("imgFileThumbPath", slab == null ? "" : str(slab, "imgFileThumbPath"));
+            m.addProperty("isException", bad ? 1 : 0);
+            a.add(m);
+        }
+        return a;
     }
 
     /** A processing order for the chosen blocks: fee = unzipped area x the unit fee of rechargeConfig; status 0 (unpaid). */
