@@ -317,8 +317,8 @@ final class Ops {
             case "createUnzip": return unzip(s, p, user, true).get("id");
             case "fileSizes": {
                 JsonArray a = new JsonArray();
-                for (JsonElement u : p.getAsJsonArray("urls")) {
-                    String url = u.getAsString();
+                // ReactionActivity joins the addresses with "||".
+                for (String url : str(p, "urls").split("\\|\\|")) {
                     byte[] f = s.files.get(url.substring(url.lastIndexOf('/') + 1));
                     a.add(f == null ? 0 : f.length);
                 }

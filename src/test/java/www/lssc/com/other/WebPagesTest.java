@@ -12,12 +12,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.fragment.app.Fragment;
+
 
 import com.google.gson.JsonParser;
 import com.qiyukf.unicorn.api.Unicorn;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -39,13 +42,16 @@ import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.common.http.FileUploadUtil;
 import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.controller.ReactionActivity;
 import www.lssc.com.controller.ScannerActivity;
 import www.lssc.com.controller.StoneBalanceActivity;
 import www.lssc.com.controller.WindowParamsActivity;
 import www.lssc.com.dialog.ShareDialog;
+import www.lssc.com.fragment.ReactionFragment;
+import www.lssc.com.model.PictureBrowserBean;
 import www.lssc.com.view.JsInteration;
 
-/** Issue 8: a web page opened in the container (PreloadWebViewActivity), and the work of its bridge. */
+/** Issue 8: a web page opened in the container (PreloadWebViewActivity), the work of its bridge, and the photo browser (ReactionActivity). */
 public class WebPagesTest extends OtherTest {
     private WindowParamsActivity page;
 
@@ -132,5 +138,21 @@ public class WebPagesTest extends OtherTest {
         row("startScan", JsInteration::startScan, () -> next(ScannerActivity.class) != null && page.isFinishing());
         row("startConsignment", JsInteration::startConsignment, () -> page.isFinishing());
         row("logout", JsInteration::logout, () -> next(LoginActivity.class) != null && page.isFinishing());
+    }
+
+    @Test
+    public void slabPhotoOpensInTheBrowserWithItsSize() throws Exception {
+        PictureBrowserBean photo = new PictureBrowserBean();
+        photo.url = photo.originUrl = upload();
+        photo.title = "HL001-1";
+        // As a slab photo tapped on the sheet list starts it.
+        ReactionActivity a = start(ReactionActivity.class, new Intent()
+                .putParcelableArrayListExtra("datas", new ArrayList<>(Collections.singletonList(photo))).putExtra("index", 0));
+        assertTrue(shows(a, "HL001-1(1/1)"));
+        // The page comes from the /image/browser route with its photo; the file service gives the size.
+        Fragment shown = a.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shown instanceof ReactionFragment);
+        assertEquals(photo.url, ((PictureBrowserBean) Backend.held(shown, "bean")).url);
+        assertTrue(waitFor(() -> a.getBean(0).imgSize > 0));
     }
 }
