@@ -144,6 +144,7 @@ public class DivideTest extends StockTestBase {
         host = Robolectric.buildActivity(NewDivideActivity.class, next).setup();
         NewDivideActivity divide = host.get();
 
+        assertEquals(app.getString(R.string.please_input_block_no), toastAfter(divide, R.id.btnNext));
         // The block's data: typed, and picked in the shipper, stone, level, lines and shelf-count pickers.
         ((EditText) divide.findViewById(R.id.etBlockNo)).setText("HL009");
         ((EditText) divide.findViewById(R.id.etThickness)).setText("18");

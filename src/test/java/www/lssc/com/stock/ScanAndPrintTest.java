@@ -32,22 +32,16 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.StoreLocationScannedActivity;
 import www.lssc.com.common.utils.GsonUtil;
 import www.lssc.com.controller.EditMaterialActivity;
-import www.lssc.com.controller.NewDivideActivity;
 import www.lssc.com.controller.PrintShelfLabelActivity;
 import www.lssc.com.controller.ScanNothingActivity;
 import www.lssc.com.controller.ScannerActivity;
 import www.lssc.com.controller.ScannerResultActivity;
 import www.lssc.com.controller.StockMaterialDetailActivity;
 import www.lssc.com.controller.print.Printer;
-import www.lssc.com.fragment.DivideScanCodeFragment;
-import www.lssc.com.model.DivideDataHelper;
-import www.lssc.com.model.DivideTempData;
 import www.lssc.com.model.MaterialByBlockData;
-import www.lssc.com.model.OrgInfo;
 import www.lssc.com.model.ShareLogShelfExtra;
-import www.lssc.com.model.Stone;
 
-/** Scanning a slab code to its stock detail, a shelf to its detail, a storage location to its blocks; editing a block; slab cutting; printing shelf labels. */
+/** Scanning a slab code to its stock detail, a shelf to its detail, a storage location to its blocks; editing a block; printing shelf labels (slab cutting: DivideTest). */
 public class ScanAndPrintTest extends StockTestBase {
 
     private static void scan(ScannerActivity scanner, String code) throws Exception {
@@ -88,27 +82,6 @@ public class ScanAndPrintTest extends StockTestBase {
         BaseQuickAdapter<?, ?> blocks = (BaseQuickAdapter<?, ?>) f.get(seat);
         await(() -> blocks.getData().size() == 2);
         assertEquals("HL001", ((MaterialByBlockData) blocks.getData().get(0)).blockNo);
-    }
-
-    @Test
-    public void slabCuttingChecksTheBlockThenGoesToScanning() throws Exception {
-        NewDivideActivity divide = open(NewDivideActivity.class, new Intent(app, NewDivideActivity.class));
-        divide.findViewById(R.id.btnNext).performClick();
-        await(() -> lastToast() != null);
-        assertEquals(app.getString(R.string.please_input_block_no), lastToast());
-        ((EditText) divide.findViewById(R.id.etBlockNo)).setText("HL009");
-        ((EditText) divide.findViewById(R.id.etThickness)).setText("18");
-        // What the shipper, stone, level, lines and shelf-count pickers hand back.
-        DivideTempData data = DivideDataHelper.tempData;
-        data.orgInfo = new OrgInfo();
-        data.orgInfo.orgId = "1001";
-        data.stone = GsonUtil.getGson().fromJson("{\"materialCode\":\"M01\",\"materialName\":\"雅士白\"}", Stone.class);
-        data.level = "A";
-        data.lines = "1";
-        data.shelfCount = 2;
-        divide.findViewById(R.id.btnNext).performClick();
-        await(() -> divide.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof DivideScanCodeFragment);
-        assertTrue(divide.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof DivideScanCodeFragment);
     }
 
     @Test
