@@ -48,8 +48,10 @@ prepare() {
       [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$aarcls" -x 'META-INF/*' 2>/dev/null || true
       for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$aarcls" -x 'META-INF/*' 2>/dev/null || true; done
       # Jetifier's part (build/jetify.py): support-library names a stand-in can't take the place of.
-      if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -qa 'android/support/v4/app/Fragment'; then
-        (cd "$aarcls" && unzip -Z1 "$d/classes.jar" '*.class' | xargs python3 "$root/build/jetify.py")
+      if [ -f "$d/classes.jar" ]; then
+        local named
+        named=$(cd "$aarcls" && unzip -Z1 "$d/classes.jar" '*.class' | xargs grep -la 'android/support/v4/app/Fragment' || true)
+        if [ -n "$named" ]; then (cd "$aarcls" && python3 "$root/build/jetify.py" $named); fi
       fi
       if [ -d "$d/res" ]; then
         # aapt v1 rejects three constructs these library versions ship: <id name=.../> items,
