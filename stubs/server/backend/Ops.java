@@ -411,6 +411,81 @@ final class Ops {
             }
             case "fzCheck": return fzSlabs(s, p, false);
             case "fzImages": return fzSlabs(s, p, true);
+            case "shelfEdit": {
+                // a block edited without scanning: its fields, its stone's name, and with shelfFlag 1 its shelves in the order sent
+                JsonArray list = p.has("shelfList") ? p.remove("shelfList").getAsJsonArray() : new JsonArray();
+                JsonObject b = StubServer.one(r, sub(p, "blockId")), stone = find(s.table("stone"), "materialCode", str(p, "materialCode"));
+                for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!"userId".equals(e.getKey())) b.add(e.getKey(), e.getValue());
+                if (stone != null) b.add("materialName", stone.get("materialName"));
+                if (StubServer.num(p, "shelfFlag", 0) != 1) return new JsonPrimitive("success");
+                List<JsonObject> old = new ArrayList<>();
+                for (JsonObject sh : s.table("sheet")) if (str(b, "blockId").equals(str(sh, "blockId"))) old.add(sh);
+                JsonArray ids = new JsonArray();
+                for (int i = 0; i < Math.max(list.size(), old.size()); i++) {
+                    if (i >= list.size()) { s.table("sheet").remove(old.get(i)); continue; }
+                    JsonObject in = list.get(i).getAsJsonObject(), sh = i < old.size() ? old.get(i) : new JsonObject();
+                    if (i >= old.size()) {
+                        for (String k : new String[]{"blockId", "blockNo", "materialCode", "materialName", "whCode", "seatId", "officeCode", "invType", "inboundType"}) sh.add(k, b.get(k));
+                        sh.addProperty("shelfId", s.newId());
+                        s.table("sheet").add(sh);
+                    }
+                    sh.add("shelfNo", in.get("shelfNo"));
+                    sh.add("sheetQty", in.get("sheetQty"));
+                    sh.add("count", in.get("sheetQty"));
+                    sh.add("area", in.get("totalArea"));
+                    ids.add(sh.get("shelfId"));
+                }
+                b.add("shelfList", ids);
+                b.addProperty("shelfQty", list.size());
+                return new JsonPrimitive("success");
+            }
+            case "images": {
+                // a block's shelves with their images, and each shelf's sheets with theirs
+                JsonObject o = new JsonObject();
+                JsonArray shelves = new JsonArray(), sheets = new JsonArray();
+                for (JsonObject sh : s.table("sheet")) {
+                    if (!String.valueOf(str(sh, "blockId")).equals(str(p, "blockId"))) continue;
+                    JsonObject shelf = sub(sh, "shelfId", "shelfNo", "area"), g = sub(sh, "shelfId", "shelfNo");
+                    shelf.add("count", sh.get("sheetQty"));
+                    shelf.add("imgList", images(sh, "imgList"));
+                    shelf.add("pathList", images(sh, "pathList"));
+                    JsonArray infos = sh.has("sheetInfos") ? sh.getAsJsonArray("sheetInfos") : new JsonArray();
+                    for (JsonElement x : infos) {
+                        images(x.getAsJsonObject(), "imgList");
+                        images(x.getAsJsonObject(), "pathList");
+                    }
+                    g.add("sheetImgList", infos);
+                    shelves.add(shelf);
+                    sheets.add(g);
+                }
+                o.add("shelfImgList", shelves);
+                o.add("sheetImgList", sheets);
+                return o;
+            }
+            case "saveImages": {
+                // removes the images of deleteList and adds those of uploadList: uploadType 1 a shelf's (uploadNo its shelfId), 2 a sheet's (its sheetId)
+                for (String l : new String[]{"deleteList", "uploadList"}) for (JsonElement e : p.getAsJsonArray(l)) {
+                    JsonObject d = e.getAsJsonObject(), at = null;
+                    for (JsonObject sh : s.table("sheet")) {
+                        if ("1".equals(str(d, "uploadType")) && str(d, "uploadNo").equals(str(sh, "shelfId"))) at = sh;
+                        if ("2".equals(str(d, "uploadType")) && sh.has("sheetInfos")) for (JsonElement x : sh.getAsJsonArray("sheetInfos")) {
+                            if (str(d, "uploadNo").equals(str(x.getAsJsonObject(), "sheetId"))) at = x.getAsJsonObject();
+                        }
+                    }
+                    if (at == null) throw new Fail(404, "记录不存在");
+                    JsonArray paths = images(at, "pathList"), urls = images(at, "imgList");
+                    int i = paths.size() - 1;
+                    while (i >= 0 && !paths.get(i).equals(d.get("uploadPath"))) i--;
+                    if (l.startsWith("upload")) {
+                        paths.add(d.get("uploadPath"));
+                        urls.add(base + str(d, "uploadPath"));
+                    } else if (i >= 0) {
+                        paths.remove(i);
+                        urls.remove(i);
+                    }
+                }
+                return new JsonPrimitive("success");
+            }
             default: throw new Fail(500, "unknown operation " + r.op);
         }
     }
@@ -731,6 +806,12 @@ final class Ops {
         x.kind = kind;
         x.opt.putAll(r.opt);
         return x;
+    }
+
+    /** The image list k of a shelf or sheet (made empty if it has none). */
+    private static JsonArray images(JsonObject o, String k) {
+        if (!o.has(k) || !o.get(k).isJsonArray()) o.add(k, new JsonArray());
+        return o.getAsJsonArray(k);
     }
 
     private static JsonObject sub(JsonObject p, String... keys) {
