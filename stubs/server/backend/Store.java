@@ -8,12 +8,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class Store {
@@ -39,8 +39,9 @@ public final class Store {
         }
     }
 
+    /** The rows of a kind; a test may read them while the server changes them (a copy-on-write list). */
     public synchronized List<JsonObject> table(String kind) {
-        return tables.computeIfAbsent(kind, k -> new ArrayList<>());
+        return tables.computeIfAbsent(kind, k -> new CopyOnWriteArrayList<>());
     }
 
     String idKey(String kind) {
