@@ -6,22 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,25 +74,7 @@ public class JoinReviewTest extends OtherTest {
         assertTrue(waitFor(() -> "福建石材贸易有限公司".equals(name.getText().toString())));
         name.setText("福建石材集团有限公司");
 
-        File png = new File(ctx.getCacheDir(), "licence.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        int[] slots = {R.id.ivBusiness, R.id.ivAvatar, R.id.ivAvatarOne};
-        for (int i = 0; i < slots.length; i++) {
-            int files = i + 1;
-            idle();
-            a.findViewById(slots[i]).performClick();
-            idle();
-            ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-            sheet.getChildAt(1).performClick(); // 相册
-            idle();
-            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-            assertTrue(waitFor(() -> StubServer.store().fileCount() == files));
-            String slot = new String[]{"businessLicense", "idCardA", "idCardB"}[i];
-            assertTrue(waitFor(() -> JoinTest.uploaded(a, slot)));
-        }
+        JoinTest.pickLicences(a);
         a.findViewById(R.id.tvSure).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         QualificationCertificationActivity again = start(QualificationCertificationActivity.class, started(QualificationCertificationActivity.class));

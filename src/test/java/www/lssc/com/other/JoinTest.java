@@ -88,6 +88,29 @@ public class JoinTest extends OtherTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks an image from the album for each of the three licence slots, as the user does; each is uploaded. */
+    static void pickLicences(CertificationActivity a) throws Exception {
+        File png = new File(a.getCacheDir(), "licence.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        int[] slots = {R.id.ivBusiness, R.id.ivAvatar, R.id.ivAvatarOne};
+        int before = StubServer.store().fileCount();
+        for (int i = 0; i < slots.length; i++) {
+            int files = before + i + 1;
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per looper turn
+            a.findViewById(slots[i]).performClick();
+            sheet(1); // 相册
+            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+            assertTrue(waitFor(() -> StubServer.store().fileCount() == files));
+            // The screen takes the answer for the slot tapped last: the next tap waits for it.
+            String slot = new String[]{"businessLicense", "idCardA", "idCardB"}[i];
+            assertTrue(waitFor(() -> uploaded(a, slot)));
+        }
+    }
+
     /** Whether the certification screen holds an image uploaded to the stand-in in that slot. */
     static boolean uploaded(CertificationActivity a, String slot) {
         return String.valueOf(Backend.held(Backend.held(a, "companyReviewBean"), slot)).startsWith("files/");
@@ -198,24 +221,7 @@ public class JoinTest extends OtherTest {
         a.findViewById(R.id.tvSure).performClick();
         assertEquals(a.getString(R.string.please_fill_all_info), ShadowToast.getTextOfLatestToast());
 
-        File png = new File(ctx.getCacheDir(), "licence.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        int[] slots = {R.id.ivBusiness, R.id.ivAvatar, R.id.ivAvatarOne};
-        for (int i = 0; i < slots.length; i++) {
-            int files = i + 1;
-            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per looper turn
-            a.findViewById(slots[i]).performClick();
-            sheet(1); // 相册
-            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_PICK, pick.getAction());
-            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-            assertTrue(waitFor(() -> StubServer.store().fileCount() == files));
-            // The screen takes the answer for the slot tapped last: the next tap waits for it.
-            String slot = new String[]{"businessLicense", "idCardA", "idCardB"}[i];
-            assertTrue(waitFor(() -> uploaded(a, slot)));
-        }
+        pickLicences(a);
         a.findViewById(R.id.tvSure).performClick();
         confirm();
         QualificationCertificationActivity q = start(QualificationCertificationActivity.class, started(QualificationCertificationActivity.class));
