@@ -16,8 +16,11 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import backend.StubServer;
 import www.lssc.com.app.URLConstants;
+import www.lssc.com.app.UserHelper;
 import www.lssc.com.common.utils.SPUtils;
+import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.HttpHostManager;
+import www.lssc.com.http.service.SysService;
 
 /** Starts the backend stand-in and points the app's local mode at it, as EnvSettingActivity does. */
 public final class Backend {
@@ -41,6 +44,14 @@ public final class Backend {
         URLConstants.init(context);
         HttpHostManager.resetHost();
         return port;
+    }
+
+    /** Logs the seeded user in as the login screen does it: the token saved, the user fetched. */
+    public static void login(Context context, String phone) {
+        String token = SysService.Builder.build().login(new BaseRequest("account", phone)
+                .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
+        SPUtils.put(context, "token", token);
+        UserHelper.onLogin(SysService.Builder.build().getMyUserInfo(new BaseRequest().build()).blockingFirst().data);
     }
 
     /** Runs the main looper until the condition holds (an HTTP answer has been shown), 30 s at most. */

@@ -20,11 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import backend.StubServer;
 import www.lssc.com.Backend;
-import www.lssc.com.app.UserHelper;
 import www.lssc.com.cloudstore.R;
-import www.lssc.com.common.utils.SPUtils;
-import www.lssc.com.http.BaseRequest;
-import www.lssc.com.http.service.SysService;
 
 /**
  * Base of the enterprise, home, message and other-version screen tests: the backend stand-in, and
@@ -47,10 +43,7 @@ public abstract class OtherTest {
     }
 
     protected void login(String phone) {
-        String token = SysService.Builder.build().login(new BaseRequest().addPair("account", phone)
-                .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
-        SPUtils.put(ctx, "token", token);
-        UserHelper.onLogin(SysService.Builder.build().getMyUserInfo(new BaseRequest().build()).blockingFirst().data);
+        Backend.login(ctx, phone);
     }
 
     @After

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.StubServer;
 
+import www.lssc.com.Backend;
+
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.king.zxing.CaptureHelper;
@@ -23,20 +25,16 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import www.lssc.com.app.UserHelper;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperOutStoreListActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperTransferListActivity;
-import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.common.view.dialog.BasePopupWindow;
 import www.lssc.com.controller.BaseMaterialSheetDetailActivity;
 import www.lssc.com.controller.DepositDetailActivity;
 import www.lssc.com.controller.ScannerActivity;
 import www.lssc.com.controller.ScannerResultActivity;
 import www.lssc.com.controller.StockMaterialDetailActivity;
-import www.lssc.com.http.BaseRequest;
-import www.lssc.com.http.service.SysService;
 import www.lssc.com.model.WhMsgEntity;
 
 /**
@@ -44,13 +42,6 @@ import www.lssc.com.model.WhMsgEntity;
  * transfer. The menu shows them only to users without storage locations: 13800000005 (a warehouse keeper) and 13800000006 (no role yet).
  */
 public class QuickOutTest extends StockTestBase {
-
-    private void login(String phone) {
-        String token = SysService.Builder.build().login(new BaseRequest("account", phone)
-                .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
-        SPUtils.put(app, "token", token);
-        UserHelper.onLogin(SysService.Builder.build().getMyUserInfo(new BaseRequest().build()).blockingFirst().data);
-    }
 
     /** Scans slab HL001-1 and opens its block's stock detail from the result, once its shelves are loaded. */
     private StockMaterialDetailActivity detail() throws Exception {
@@ -104,7 +95,7 @@ public class QuickOutTest extends StockTestBase {
 
     @Test
     public void quickOutboundShipsTheBlock() throws Exception {
-        login("13800000005");
+        Backend.login(app, "13800000005");
         StockMaterialDetailActivity d = detail();
         TextView region = d.findViewById(R.id.tvRegionInfo);
         await(() -> region.getText().length() > 0);
@@ -129,7 +120,7 @@ public class QuickOutTest extends StockTestBase {
 
     @Test
     public void transferMovesTheBlockToTheChosenWarehouse() throws Exception {
-        login("13800000005");
+        Backend.login(app, "13800000005");
         StockMaterialDetailActivity d = detail();
         Dialog[] shown = new Dialog[1];
         menu(d, R.id.llTransfer);
@@ -156,7 +147,7 @@ public class QuickOutTest extends StockTestBase {
 
     @Test
     public void withoutPermissionOutAndTransferAreRefused() throws Exception {
-        login("13800000006");
+        Backend.login(app, "13800000006");
         StockMaterialDetailActivity d = detail();
         menu(d, R.id.llOut);
         assertEquals(app.getString(R.string.update_permission_fail), lastToast());

@@ -24,11 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import www.lssc.com.app.AbstractRecyclerAdapterActivity;
 import www.lssc.com.Backend;
-import www.lssc.com.app.UserHelper;
 import www.lssc.com.common.adapter.BaseRecyclerAdapter;
-import www.lssc.com.common.utils.SPUtils;
-import www.lssc.com.http.BaseRequest;
-import www.lssc.com.http.service.SysService;
 
 /** The backend stand-in (Backend.start), 13800000001 logged in as the login screen would. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +35,7 @@ public abstract class StockTestBase {
     public void startBackend() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Backend.start(app);
-        String token = SysService.Builder.build().login(new BaseRequest("account", "13800000001")
-                .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
-        SPUtils.put(app, "token", token);
-        UserHelper.onLogin(SysService.Builder.build().getMyUserInfo(new BaseRequest().build()).blockingFirst().data);
+        Backend.login(app, "13800000001");
     }
 
     @After

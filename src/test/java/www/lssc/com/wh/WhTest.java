@@ -19,10 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.StubServer;
-import www.lssc.com.app.UserHelper;
-import www.lssc.com.common.utils.SPUtils;
-import www.lssc.com.http.BaseRequest;
-import www.lssc.com.http.service.SysService;
 
 /**
  * Base of the warehouse job tests: the backend stand-in on a free port, the app's local-mode hosts
@@ -36,10 +32,7 @@ public abstract class WhTest {
     public void login() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
         www.lssc.com.Backend.start(ctx);
-        String token = SysService.Builder.build().login(new BaseRequest().addPair("account", "13800000001")
-                .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
-        SPUtils.put(ctx, "token", token);
-        UserHelper.onLogin(SysService.Builder.build().getMyUserInfo(new BaseRequest().build()).blockingFirst().data);
+        www.lssc.com.Backend.login(ctx, "13800000001");
     }
 
     @After
