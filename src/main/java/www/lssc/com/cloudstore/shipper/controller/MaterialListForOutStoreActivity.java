@@ -1,21 +1,11 @@
 package www.lssc.com.cloudstore.shipper.controller;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.CompoundButton;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 import io.reactivex.Observable;
 
-import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import www.lssc.com.adapter.MaterialListForOutStoreAdapter;
-import www.lssc.com.app.AbstractRecyclerAdapterActivity;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.BaseResult;
@@ -30,23 +20,11 @@ import www.lssc.com.util.MaterialTempInfoHolder;
  * block's sheets; in batch mode taps check whole blocks, and confirm puts the checked blocks into
  * MaterialTempInfoHolder.settleInfoList, which the outbound, transfer and shift screens read.
  */
-public class MaterialListForOutStoreActivity extends AbstractRecyclerAdapterActivity<MaterialByBlockData, MaterialListForOutStoreAdapter>
-        implements CompoundButton.OnCheckedChangeListener {
-
-    @BindView(R.id.llSettle)
-    FrameLayout llSettle;
-    @BindView(R.id.cbCheckAll)
-    CheckBox cbCheckAll;
-    @BindView(R.id.tvPaid)
-    TextView tvPaid;
-    @BindView(R.id.tvSure)
-    TextView tvSure;
+public class MaterialListForOutStoreActivity extends BatchBlockListActivity<MaterialByBlockData, MaterialListForOutStoreAdapter> {
 
     String whCode;
     String locCode;
     String seatId;
-    HashSet<MaterialByBlockData> hasCheck = new HashSet<>();
-    boolean isMultiCheck;
 
     @Override
     protected void beforeInit() {
@@ -56,51 +34,31 @@ public class MaterialListForOutStoreActivity extends AbstractRecyclerAdapterActi
         whCode = store != null ? store.getWHCode() : getIntent().getStringExtra("whCode");
         locCode = getIntent().getStringExtra("locCode");
         seatId = getIntent().getStringExtra("seatId");
-        hasCheck.addAll(MaterialTempInfoHolder.settleInfoList);
+    }
+
+    @Override
+    protected Set<MaterialByBlockData> selection() {
+        return MaterialTempInfoHolder.settleInfoList;
+    }
+
+    @Override
+    protected void setMultiCheck(boolean multiCheck) {
+        mAdapter.setMultiCheck(multiCheck);
+    }
+
+    @Override
+    protected void checkAll(boolean checked) {
+        mAdapter.checkAll(checked);
+    }
+
+    @Override
+    protected int checkCount() {
+        return mAdapter.getCheckCount();
     }
 
     @Override
     protected String getActivityTitle() {
         return getString(R.string.please_choose_outbound_material);
-    }
-
-    @Override
-    protected String getSearchHint() {
-        return getString(R.string.search_block_no);
-    }
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_block_material_list;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setRightText(getString(R.string.batch_choice));
-        llSettle.setVisibility(View.GONE);
-        cbCheckAll.setOnCheckedChangeListener(this);
-        tvPaid.setText(String.valueOf(hasCheck.size()));
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // The detail screen changes settleInfoList; the list shows its counts again.
-        hasCheck.clear();
-        hasCheck.addAll(MaterialTempInfoHolder.settleInfoList);
-        if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    protected void onDataReceived(List<MaterialByBlockData> data) {
-        for (MaterialByBlockData d : data) {
-            d.check = hasCheck.contains(d);
-        }
-        super.onDataReceived(data);
-        setAllCheck(mAdapter.getItemCount() == mAdapter.getCheckCount());
     }
 
     @Override
@@ -119,51 +77,5 @@ public class MaterialListForOutStoreActivity extends AbstractRecyclerAdapterActi
     @Override
     protected MaterialListForOutStoreAdapter generateAdapter() {
         return new MaterialListForOutStoreAdapter(mContext, null, whCode, hasCheck, locCode, seatId);
-    }
-
-    @OnClick({R.id.btn_title_right, R.id.tvSure})
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.btn_title_right:
-                isMultiCheck = !isMultiCheck;
-                setRightText(getString(isMultiCheck ? R.string.cancel_batch : R.string.batch_choice));
-                mAdapter.setMultiCheck(isMultiCheck);
-                mAdapter.notifyDataSetChanged();
-                llSettle.setVisibility(isMultiCheck ? View.VISIBLE : View.GONE);
-                break;
-            case R.id.tvSure:
-                MaterialTempInfoHolder.settleInfoList.clear();
-                MaterialTempInfoHolder.settleInfoList.addAll(hasCheck);
-                finish();
-                break;
-        }
-    }
-
-    @Override
-    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        mAdapter.checkAll(isChecked);
-        for (MaterialByBlockData data : mAdapter.getDataList()) {
-            hasCheck.remove(data);
-            if (isChecked) {
-                data.outType = 0;
-                data.outShelfQty = data.shelfQty;
-                data.outSheetQty = data.sheetQty;
-                data.outArea = data.area;
-                hasCheck.add(data);
-            }
-        }
-        setAllCheck(isChecked);
-    }
-
-    /**
-     * Called by the adapter after each toggle: syncs the check-all box without firing it, the
-     * chosen count and the confirm button.
-     */
-    public void setAllCheck(boolean isCheckedAll) {
-        cbCheckAll.setOnCheckedChangeListener(null);
-        cbCheckAll.setChecked(isCheckedAll);
-        cbCheckAll.setOnCheckedChangeListener(this);
-        tvPaid.setText(String.valueOf(hasCheck.size()));
-        tvSure.setEnabled(!hasCheck.isEmpty());
     }
 }
