@@ -27,10 +27,7 @@ public final class Backend {
     private Backend() {}
 
     public static int start(Context context) throws Exception {
-        // ButterKnife re-enables clicks by a post that a test ending right after a click drops.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        openClickGate();
         int port = StubServer.start();
         for (String key : new String[]{"user_mgr_host_ip", "io_mgr_host_ip", "consignment_host_ip", "scan_mgr_host_ip"}) {
             SPUtils.put(context, key, "127.0.0.1:" + port);
@@ -44,6 +41,23 @@ public final class Backend {
         URLConstants.init(context);
         HttpHostManager.resetHost();
         return port;
+    }
+
+    /**
+     * ButterKnife shuts every click out after one until a post re-opens the gate; a post from a view
+     * that has left the screen (or a test that ended) never runs, so the gate is opened here.
+     */
+    private static void openClickGate() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** A user's tap: after what the last one started has run, with ButterKnife's gate open. */
+    public static void tap(View v) throws ReflectiveOperationException {
+        shadowOf(Looper.getMainLooper()).idle();
+        openClickGate();
+        v.performClick();
     }
 
     /** Logs the seeded user in as the login screen does it: the token saved, the user fetched. */

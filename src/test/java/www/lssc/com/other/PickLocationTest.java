@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -109,10 +108,8 @@ public class PickLocationTest extends OtherTest {
                         && o.get("latitude").getAsDouble() == 24.49 && o.get("longitude").getAsDouble() == 118.1)));
     }
 
-    /** Clicks once ButterKnife's click gate, shut by the last click until the looper runs, is open. */
-    private static void tap(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
+    private static void tap(Activity a, int id) throws ReflectiveOperationException {
+        Backend.tap(a.findViewById(id));
     }
 
     private static AMapLocation fix(int error) {

@@ -19,13 +19,13 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
+import www.lssc.com.Backend;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.controller.AdministratorTransferActivity;
 import www.lssc.com.controller.CancellationInstructionsActivity;
@@ -51,20 +51,11 @@ import www.lssc.com.model.Partner;
 public class RoleTest extends OtherTest {
     private static final int RIGHT = com.solritra.weightnote.R.id.btn_title_right;
 
-    /** A user's tap: a while after the last one (ButterKnife drops a tap that follows another at once). */
-    private static void click(View v) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        java.lang.reflect.Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-        v.performClick();
-    }
-
     /** Taps the text the screen (or dialog) shows, as the user does: the nearest clickable view holding it. */
     private static void tap(View root, String s) throws Exception {
         View v = find(root, s);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        click(v);
+        Backend.tap(v);
     }
 
     private static void tap(Activity a, String s) throws Exception {
@@ -102,21 +93,21 @@ public class RoleTest extends OtherTest {
         tap(list, "李库管");
         PartnerInfoActivity info = start(PartnerInfoActivity.class, next(PartnerInfoActivity.class));
         assertTrue(shows(info, "13800000002"));
-        click(info.findViewById(R.id.tvChangeRole));
+        Backend.tap(info.findViewById(R.id.tvChangeRole));
         Intent pick = next(ChooseRoleActivity.class);
         ChooseRoleActivity chooser = start(ChooseRoleActivity.class, pick);
         assertTrue(waitFor(() -> shows(chooser, "销售员")));
-        click(chooser.findViewById(R.id.tvSure));
+        Backend.tap(chooser.findViewById(R.id.tvSure));
         assertEquals(str(R.string.please_choose_role), ShadowToast.getTextOfLatestToast());
         tap(chooser, "销售员");
-        click(chooser.findViewById(R.id.tvSure));
+        Backend.tap(chooser.findViewById(R.id.tvSure));
         assertTrue(waitFor(() -> holds("13800000002", "51") && shadowOf(chooser).getResultIntent() != null));
         assertFalse(holds("13800000002", "50"));
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("销售员", ((TextView) info.findViewById(R.id.tvRoleName)).getText().toString());
 
-        click(info.findViewById(R.id.tvDel));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
+        Backend.tap(info.findViewById(R.id.tvDel));
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         assertTrue(waitFor(() -> StubServer.store().user("13800000002").get("orgId").getAsString().isEmpty()));
         Intent result = started(PartnerRemovedResultActivity.class);
         assertEquals(1, result.getIntExtra("status", 0));
@@ -126,7 +117,7 @@ public class RoleTest extends OtherTest {
     @Test
     public void colleagueIsInvitedByTheOrganisationsCard() throws Exception {
         MyPartnerListActivity list = start(MyPartnerListActivity.class, new Intent());
-        click(list.findViewById(R.id.llInviteColleague));
+        Backend.tap(list.findViewById(R.id.llInviteColleague));
         InviteColleaguesActivity a = start(InviteColleaguesActivity.class, next(InviteColleaguesActivity.class));
         assertTrue(waitFor(() -> shows(a, "福建石材贸易有限公司")));
         JsonObject invite = StubServer.store().table("invite").get(0);
@@ -134,7 +125,7 @@ public class RoleTest extends OtherTest {
         assertTrue(shows(a, invite.get("authenticateCode").getAsString()));
         assertTrue(shows(a, "张经理"));
         assertTrue(waitFor(() -> ((android.widget.ImageView) a.findViewById(R.id.ivScanCode)).getDrawable() != null));
-        click(a.findViewById(R.id.tvSave));
+        Backend.tap(a.findViewById(R.id.tvSave));
         String saved = String.format(str(R.string.save_success_img_locate_at), "");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(saved));
         assertTrue(new java.io.File(ShadowToast.getTextOfLatestToast().substring(saved.length())).length() > 0);
@@ -143,22 +134,22 @@ public class RoleTest extends OtherTest {
     @Test
     public void newPartnerIsCreatedWithARole() throws Exception {
         NewPartnerActivity a = start(NewPartnerActivity.class, new Intent());
-        click(a.findViewById(RIGHT));
+        Backend.tap(a.findViewById(RIGHT));
         assertEquals("请输入成员姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.etName)).setText("赵新员");
         ((EditText) a.findViewById(R.id.etPhone)).setText("13800000009");
         ((EditText) a.findViewById(R.id.etaccount)).setText("13800000009");
-        click(a.findViewById(R.id.tvDefaultPass));
-        click(a.findViewById(RIGHT));
+        Backend.tap(a.findViewById(R.id.tvDefaultPass));
+        Backend.tap(a.findViewById(RIGHT));
         assertEquals("请选择用户角色", ShadowToast.getTextOfLatestToast());
-        click(a.findViewById(R.id.tvRoleName));
+        Backend.tap(a.findViewById(R.id.tvRoleName));
         Intent pick = next(ChooseRoleActivity.class);
         assertNotNull(pick);
         // this orphan screen's chooser saves the roles of an existing user only: its pick is handed back as its result does
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("roleIdList", new java.util.ArrayList<>(java.util.List.of("50")))
                 .putStringArrayListExtra("roleNameList", new java.util.ArrayList<>(java.util.List.of("仓管员"))));
-        click(a.findViewById(RIGHT));
+        Backend.tap(a.findViewById(RIGHT));
         assertTrue(waitFor(() -> StubServer.store().user("13800000009") != null));
         JsonObject u = StubServer.store().user("13800000009");
         assertEquals("赵新员", u.get("nickname").getAsString());
@@ -169,17 +160,17 @@ public class RoleTest extends OtherTest {
     @Test
     public void roleIsCreatedWithItsPermissions() throws Exception {
         MyPartnerListActivity partners = start(MyPartnerListActivity.class, new Intent());
-        click(partners.findViewById(R.id.llRoleManage));
+        Backend.tap(partners.findViewById(R.id.llRoleManage));
         RoleManagementListActivity list = start(RoleManagementListActivity.class, next(RoleManagementListActivity.class));
         assertTrue(waitFor(() -> shows(list, "销售员")));
-        click(list.findViewById(RIGHT));
+        Backend.tap(list.findViewById(RIGHT));
         NewRoleManagementActivity a = start(NewRoleManagementActivity.class, next(NewRoleManagementActivity.class));
         assertTrue(waitFor(() -> shows(a, "入库审核")));
-        click(a.findViewById(R.id.tvSure));
+        Backend.tap(a.findViewById(R.id.tvSure));
         assertEquals("请输入角色名称", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.etName)).setText("质检员");
         tap(a, "入库审核");
-        click(a.findViewById(R.id.tvSure));
+        Backend.tap(a.findViewById(R.id.tvSure));
         assertTrue(waitFor(a::isFinishing));
         JsonObject r = StubServer.store().table("role").stream().filter(x -> "质检员".equals(x.get("roleName").getAsString())).findFirst().get();
         assertEquals("[\"p111\"]", r.get("permissionIdList").toString());
@@ -195,7 +186,7 @@ public class RoleTest extends OtherTest {
         assertTrue(find(a.getWindow().getDecorView(), "入库查看").isSelected());
         ((EditText) a.findViewById(R.id.etName)).setText("销售主管");
         tap(a, "入库审核");
-        click(a.findViewById(R.id.tvSure));
+        Backend.tap(a.findViewById(R.id.tvSure));
         assertTrue(waitFor(a::isFinishing));
         assertEquals("销售主管", role("51").get("roleName").getAsString());
         assertEquals("[\"p111\",\"p112\"]", role("51").get("permissionIdList").toString());
@@ -204,13 +195,13 @@ public class RoleTest extends OtherTest {
         StubServer.store().user("13800000002").get("roleList").getAsJsonArray().add(role("51"));
         tap(list, "销售主管");
         NewRoleManagementActivity b = start(NewRoleManagementActivity.class, next(NewRoleManagementActivity.class));
-        click(b.findViewById(RIGHT));
+        Backend.tap(b.findViewById(RIGHT));
         RoleDeleteResultActivity fail = start(RoleDeleteResultActivity.class, started(RoleDeleteResultActivity.class));
         assertTrue(waitFor(() -> shows(fail, "李库管-13800000002")));
         assertNotNull(role("51"));
 
         StubServer.store().user("13800000002").get("roleList").getAsJsonArray().remove(1);
-        click(b.findViewById(RIGHT));
+        Backend.tap(b.findViewById(RIGHT));
         assertTrue(waitFor(b::isFinishing));
         assertEquals(null, role("51"));
         assertTrue(shows(start(RoleDeleteResultActivity.class, started(RoleDeleteResultActivity.class)), String.format(str(R.string.has_been_del_success), "销售主管")));
@@ -219,16 +210,16 @@ public class RoleTest extends OtherTest {
     @Test
     public void superAdministratorIsTransferredToAColleague() throws Exception {
         MyPartnerListActivity list = start(MyPartnerListActivity.class, new Intent());
-        click(list.findViewById(RIGHT));
+        Backend.tap(list.findViewById(RIGHT));
         tapInDialog(str(R.string.administrator_transfer));
         AdministratorTransferActivity a = start(AdministratorTransferActivity.class, next(AdministratorTransferActivity.class));
-        click(a.findViewById(R.id.llAccount));
+        Backend.tap(a.findViewById(R.id.llAccount));
         Intent pick = next(MyPartnerListActivity.class);
         MyPartnerListActivity picker = start(MyPartnerListActivity.class, pick);
         tap(picker, "李库管");
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertTrue(shows(a, "13800000002"));
-        click(a.findViewById(R.id.tvInitiate));
+        Backend.tap(a.findViewById(R.id.tvInitiate));
         assertTrue(waitFor(a::isFinishing));
         assertTrue(holds("13800000002", "5"));
         assertFalse(holds("13800000001", "5"));
@@ -242,21 +233,21 @@ public class RoleTest extends OtherTest {
         p.userId = "u2";
         TransferManagerActivity a = start(TransferManagerActivity.class, new Intent().putExtra("partner", p).putExtra("nickname", "李库管"));
         EditText code = a.findViewById(R.id.etVerifyCode);
-        click(a.findViewById(R.id.btnNext));
+        Backend.tap(a.findViewById(R.id.btnNext));
         assertEquals(str(R.string.verification_hint), ShadowToast.getTextOfLatestToast());
-        click(a.findViewById(R.id.tvGetVerify));
+        Backend.tap(a.findViewById(R.id.tvGetVerify));
         assertTrue(waitFor(() -> StubServer.store().lastSmsCode("13800000001") != null));
         String sms = StubServer.store().lastSmsCode("13800000001");
         code.setText("123");
-        click(a.findViewById(R.id.btnNext));
+        Backend.tap(a.findViewById(R.id.btnNext));
         assertEquals("验证码不能小于6位", ShadowToast.getTextOfLatestToast());
         code.setText(sms.equals("000000") ? "111111" : "000000");
-        click(a.findViewById(R.id.btnNext));
+        Backend.tap(a.findViewById(R.id.btnNext));
         assertTrue(waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         code.setText(sms);
-        click(a.findViewById(R.id.btnNext));
+        Backend.tap(a.findViewById(R.id.btnNext));
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvSure) != null));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         assertTrue(waitFor(a::isFinishing));
         assertTrue(holds("13800000002", "5"));
         assertEquals(1, started(TransferSuccessfullyActivity.class).getIntExtra("status", 0));
@@ -266,7 +257,7 @@ public class RoleTest extends OtherTest {
     private static void confirmAfterCountdown(Activity a) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
         assertTrue(a.findViewById(R.id.tvLoginOut).isEnabled());
-        click(a.findViewById(R.id.tvLoginOut));
+        Backend.tap(a.findViewById(R.id.tvLoginOut));
     }
 
     private IdentityConfirmationActivity confirmIdentity(String phone) throws Exception {
@@ -282,7 +273,7 @@ public class RoleTest extends OtherTest {
     public void enterpriseIsDeregisteredAfterTheSmsCheck() throws Exception {
         CorporateInformationActivity info = start(CorporateInformationActivity.class, new Intent());
         settle();
-        click(info.findViewById(RIGHT));
+        Backend.tap(info.findViewById(RIGHT));
         tapInDialog(str(R.string.unregister_org));
         EnterpriseActivity a = start(EnterpriseActivity.class, next(EnterpriseActivity.class));
         confirmAfterCountdown(a);
