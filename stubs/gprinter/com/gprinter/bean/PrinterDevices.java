@@ -23,10 +23,6 @@ public class PrinterDevices {
         return connMethod;
     }
 
-    public String getMacAddress() {
-        return macAddress;
-    }
-
     public Command getCommand() {
         return command;
     }

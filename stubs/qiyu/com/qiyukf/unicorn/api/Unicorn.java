@@ -29,10 +29,6 @@ public final class Unicorn {
         initialized = configured;
     }
 
-    public static boolean isInit() {
-        return initialized;
-    }
-
     /** Opens the customer-service chat; with no chat server nothing is shown, the session is recorded. */
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
         opened.add(source);
@@ -47,9 +43,5 @@ public final class Unicorn {
     public static void addUnreadCountChangeListener(UnreadCountChangeListener listener, boolean add) {
         if (add) listeners.add(listener);
         else listeners.remove(listener);
-    }
-
-    public static int getUnreadCount() {
-        return 0;
     }
 }

@@ -12,13 +12,11 @@ import www.lssc.com.common.app.AbstractBaseApp;
 public class GreenDaoManager {
     private static final String DB_NAME = "cloudstore.db";
     private static volatile GreenDaoManager instance;
-    private final DaoMaster mDaoMaster;
     private final DaoSession mDaoSession;
 
     private GreenDaoManager() {
         MyOpenHelper helper = new MyOpenHelper(AbstractBaseApp.mContext, DB_NAME, null);
-        mDaoMaster = new DaoMaster(helper.getWritableDb());
-        mDaoSession = mDaoMaster.newSession();
+        mDaoSession = new DaoMaster(helper.getWritableDb()).newSession();
     }
 
     public static GreenDaoManager getInstance() {
@@ -30,10 +28,6 @@ public class GreenDaoManager {
             }
         }
         return instance;
-    }
-
-    public DaoMaster getmDaoMaster() {
-        return mDaoMaster;
     }
 
     public DaoSession getmDaoSession() {

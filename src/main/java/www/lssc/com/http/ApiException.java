@@ -12,10 +12,6 @@ public class ApiException extends RuntimeException {
         this(message, "0", null);
     }
 
-    public ApiException(String message, String code) {
-        this(message, code, null);
-    }
-
     public ApiException(String message, String code, Object data) {
         super(message);
         this.code = code;

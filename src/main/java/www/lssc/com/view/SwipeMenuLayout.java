@@ -50,10 +50,6 @@ public class SwipeMenuLayout extends ViewGroup {
         if (!enable) quickClose();
     }
 
-    public boolean isSwipeEnable() {
-        return swipeEnable;
-    }
-
     public void setOnSwipStatusListener(OnSwipStatusListener listener) {
         this.listener = listener;
     }

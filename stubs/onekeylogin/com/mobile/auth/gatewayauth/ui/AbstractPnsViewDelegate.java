@@ -16,10 +16,6 @@ public abstract class AbstractPnsViewDelegate {
         onViewCreated(view);
     }
 
-    public View getRootView() {
-        return view;
-    }
-
     public <T extends View> T findViewById(int id) {
         return view == null ? null : view.findViewById(id);
     }

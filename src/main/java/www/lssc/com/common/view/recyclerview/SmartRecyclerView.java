@@ -160,10 +160,6 @@ public class SmartRecyclerView extends RecyclerView {
         notifyWrapper();
     }
 
-    public boolean isShowingErrorView() {
-        return showingErrorType >= 0;
-    }
-
     public void addHeaderView(View view) {
         headers.add(view);
         notifyWrapper();
@@ -178,10 +174,6 @@ public class SmartRecyclerView extends RecyclerView {
         if (footers.remove(view)) {
             notifyWrapper();
         }
-    }
-
-    public int getHeadersCount() {
-        return headers.size();
     }
 
     public int getFootersCount() {
