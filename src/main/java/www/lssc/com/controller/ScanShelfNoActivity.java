@@ -13,11 +13,12 @@ import com.king.zxing.CaptureHelper;
 import com.king.zxing.OnCaptureCallback;
 import com.king.zxing.ViewfinderView;
 
+import okhttp3.RequestBody;
+
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.investor.controller.CheckShelfDetailActivity;
 import www.lssc.com.cloudstore.investor.controller.ScanShelfErrorActivity;
 import www.lssc.com.common.app.AbstractBaseActivity;
-import okhttp3.RequestBody;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.CallBack;
 import www.lssc.com.http.Transformer;

@@ -8,6 +8,7 @@ import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Generated;
 import org.greenrobot.greendao.annotation.Id;
 
+import www.lssc.com.app.App;
 import www.lssc.com.app.GreenDaoManager;
 
 @Entity
@@ -49,7 +50,7 @@ public class HistoryUser {
             historyUser.orgType = user.orgType;
             historyUser.avatar = user.avatar;
             historyUser.nickName = user.nickname;
-            historyUser.roleName = user.getRoleName(www.lssc.com.app.App.mContext);
+            historyUser.roleName = user.getRoleName(App.mContext);
             historyUser.loginTime = String.valueOf(System.currentTimeMillis());
             historyUserDao.insert(historyUser);
         } else {

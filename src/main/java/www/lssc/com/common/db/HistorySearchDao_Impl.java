@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -37,13 +38,21 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
         } else {
           stmt.bindLong(1, value.getId());
         }
-        UserCustomDao_Impl.bindString(stmt, 2, value.getSearchText());
-        UserCustomDao_Impl.bindString(stmt, 3, value.getUseIndex());
-        UserCustomDao_Impl.bindString(stmt, 4, value.getUseType());
+        bindString(stmt, 2, value.getSearchText());
+        bindString(stmt, 3, value.getUseIndex());
+        bindString(stmt, 4, value.getUseType());
         stmt.bindLong(5, value.getSearchTime());
         stmt.bindLong(6, value.getSearchCount());
       }
     };
+  }
+
+  private static void bindString(SupportSQLiteProgram stmt, int index, String value) {
+    if (value == null) {
+      stmt.bindNull(index);
+    } else {
+      stmt.bindString(index, value);
+    }
   }
 
   @Override
@@ -79,7 +88,7 @@ public final class HistorySearchDao_Impl implements HistorySearchDao {
   private List<HistorySearch> select(String _sql, String... args) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, args.length);
     for (int _i = 0; _i < args.length; _i++) {
-      UserCustomDao_Impl.bindString(_statement, _i + 1, args[_i]);
+      bindString(_statement, _i + 1, args[_i]);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -47,7 +47,7 @@ public final class UserCustomDao_Impl implements UserCustomDao {
     };
   }
 
-  static void bindString(SupportSQLiteProgram stmt, int index, String value) {
+  private static void bindString(SupportSQLiteProgram stmt, int index, String value) {
     if (value == null) {
       stmt.bindNull(index);
     } else {

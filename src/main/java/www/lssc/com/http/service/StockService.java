@@ -12,12 +12,6 @@ import retrofit2.http.POST;
 
 import www.lssc.com.common.http.HttpUtil;
 import www.lssc.com.http.BaseResult;
-import www.lssc.com.model.UnOptionStockMsgCountData;
-import www.lssc.com.model.StockAuditConsignmentInfo;
-import www.lssc.com.model.ShipperRankInfo;
-import www.lssc.com.model.Office;
-import www.lssc.com.model.MarketValuationReturnInfo;
-import www.lssc.com.model.MarketMainData;
 import www.lssc.com.model.BargainImageData;
 import www.lssc.com.model.ChartDto;
 import www.lssc.com.model.EditRecord;
@@ -29,8 +23,11 @@ import www.lssc.com.model.InOutStockLineChartData;
 import www.lssc.com.model.InStoreListDetailData;
 import www.lssc.com.model.IoTypeDto;
 import www.lssc.com.model.ManufacturingData;
+import www.lssc.com.model.MarketMainData;
+import www.lssc.com.model.MarketValuationReturnInfo;
 import www.lssc.com.model.MaterialByBlockData;
 import www.lssc.com.model.MaterialShelfDetailData;
+import www.lssc.com.model.Office;
 import www.lssc.com.model.OfficeStone;
 import www.lssc.com.model.OfficeStoneDetail;
 import www.lssc.com.model.OutStoreListDetailData;
@@ -43,6 +40,8 @@ import www.lssc.com.model.ShelfScanResult;
 import www.lssc.com.model.ShiftData;
 import www.lssc.com.model.ShipperInStoreData;
 import www.lssc.com.model.ShipperMainData;
+import www.lssc.com.model.ShipperRankInfo;
+import www.lssc.com.model.StockAuditConsignmentInfo;
 import www.lssc.com.model.Stone;
 import www.lssc.com.model.StonePriceMgr;
 import www.lssc.com.model.StoneTypeData;
@@ -52,6 +51,7 @@ import www.lssc.com.model.StoreDto;
 import www.lssc.com.model.StoreSimple;
 import www.lssc.com.model.Supplier;
 import www.lssc.com.model.SupplierDetail;
+import www.lssc.com.model.UnOptionStockMsgCountData;
 import www.lssc.com.model.WhArea;
 import www.lssc.com.model.WhLocation;
 import www.lssc.com.model.WhModel;
@@ -1158,79 +1158,137 @@ public interface StockService {
     @POST("app/wmsSheet/getStockDataForStat")
     Observable<BaseResult<ChartDto>> getStockDataForStat(@Body RequestBody requestBody);
 
-    // Market and report calls of the screens, written from their callers (path, body and result as they use them).
-
-    //市场入库单列表
+    /**
+     * 市场入库单列表
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadMarketInStoreList")
     Observable<BaseResult<List<IOBoundData>>> loadMarketInStoreList(@Body RequestBody requestBody);
 
-    //市场入库审核列表
+    /**
+     * 市场入库审核列表
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadMarketInStoreAuditList")
     Observable<BaseResult<List<IOBoundData>>> loadMarketInStoreAuditList(@Body RequestBody requestBody);
 
-    //市场出库单列表
+    /**
+     * 市场出库单列表
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadMarketOutStoreList")
     Observable<BaseResult<List<IOBoundData>>> loadMarketOutStoreList(@Body RequestBody requestBody);
 
-    //市场出库审核列表
+    /**
+     * 市场出库审核列表
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadMarketOutStoreAuditList")
     Observable<BaseResult<List<IOBoundData>>> loadMarketOutStoreAuditList(@Body RequestBody requestBody);
 
-    //市场首页数据
+    /**
+     * 市场首页数据
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadMarketMainData")
     Observable<BaseResult<MarketMainData>> loadMarketMainData(@Body RequestBody requestBody);
 
-    //市场未处理出入库消息数
+    /**
+     * 市场未处理出入库消息数
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/readMarketIOOptionMsgCount")
     Observable<BaseResult<UnOptionStockMsgCountData>> readMarketIOOptionMsgCount(@Body RequestBody requestBody);
 
-    //库存审核(保卖)列表
+    /**
+     * 库存审核(保卖)列表
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadStockAuditConsignmentList")
     Observable<BaseResult<List<StockAuditConsignmentInfo>>> loadStockAuditConsignmentList(@Body RequestBody requestBody);
 
-    //审核详情-荒料确认列表
+    /**
+     * 审核详情-荒料确认列表
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadBlockConfirmList")
     Observable<BaseResult<List<MarketValuationReturnInfo>>> loadBlockConfirmList(@Body RequestBody requestBody);
 
-    //库存审核记录的卡码明细
+    /**
+     * 库存审核记录的卡码明细
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadMaterialDetailListFromStockAuditRecord")
     Observable<BaseResult<List<MaterialShelfDetailData>>> loadMaterialDetailListFromStockAuditRecord(@Body RequestBody requestBody);
 
-    //待估值的卡码明细
+    /**
+     * 待估值的卡码明细
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadMaterialDetailListFromPendingValuation")
     Observable<BaseResult<List<MaterialShelfDetailData>>> loadMaterialDetailListFromPendingValuation(@Body RequestBody requestBody);
 
-    //货主品种荒料列表
+    /**
+     * 货主品种荒料列表
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadMaterialBlockList")
     Observable<BaseResult<List<MaterialByBlockData>>> loadMaterialBlockList(@Body RequestBody requestBody);
 
-    //市场保卖货主列表
+    /**
+     * 市场保卖货主列表
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/loadGetSaleStockByWhOfficeId")
     Observable<BaseResult<List<Office>>> loadGetSaleStockByWhOfficeId(@Body RequestBody requestBody);
 
-    //按库存类型查货主列表
+    /**
+     * 按库存类型查货主列表
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/getShipperListByInvType")
     Observable<BaseResult<List<Office>>> getShipperListByInvType(@Body RequestBody requestBody);
 
-    //货主排行
+    /**
+     * 货主排行
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsMarket/getShipperRankInfoList")
     Observable<BaseResult<List<ShipperRankInfo>>> getShipperRankInfoList(@Body RequestBody requestBody);
 
-    //出库统计(品种面积与金额)
+    /**
+     * 出库统计(品种面积与金额)
+     * @param requestBody
+     * @return
+     */
     @Headers("ConfigHost:Wms")
     @POST("app/wmsSheet/getOutboundChartData")
     Observable<BaseResult<ChartDto>> getOutboundChartData(@Body RequestBody requestBody);

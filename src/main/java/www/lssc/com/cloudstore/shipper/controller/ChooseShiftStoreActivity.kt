@@ -46,7 +46,7 @@ class ChooseShiftStoreActivity : BaseChooseStoreActivity() {
     }
 
     override fun onItemCLick(store: Store) {
-        // The picked store's wmsWarehouseId is compared with the current store's wHCode.
+        // The picked store's wmsWarehouseId is compared with the current store's whCode.
         // Confirmation is asked only when they differ and a current store exists.
         if (currentStore != null && store.wmsWarehouseId != currentStore?.whCode) {
             MessageDialog.Builder(mContext)

@@ -10,6 +10,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import okhttp3.RequestBody;
+
 import org.greenrobot.eventbus.Subscribe;
 
 import www.lssc.com.adapter.BankCardInfoAdapter;
@@ -18,7 +20,6 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.view.recyclerview.SmartRecyclerView;
 import www.lssc.com.controller.NewBankCardActivity;
 import www.lssc.com.custom.BankCardEmptyInitializer;
-import okhttp3.RequestBody;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.BaseResult;
 import www.lssc.com.http.service.SysService;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import okhttp3.RequestBody;
+
 import org.greenrobot.eventbus.EventBus;
 
 import www.lssc.com.app.BaseActivity;
@@ -21,7 +23,6 @@ import www.lssc.com.common.utils.ToastUtil;
 import www.lssc.com.controller.CargoSaleMaterialActivity;
 import www.lssc.com.dialog.MessageDialog;
 import www.lssc.com.dialog.OnStringInputConfirmListener;
-import okhttp3.RequestBody;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.CallBack;
 import www.lssc.com.http.Transformer;
