@@ -124,6 +124,13 @@ public class WebPagesTest extends OtherTest {
             Intent i = next(WindowParamsActivity.class);
             return i != null && "https://h5.example.com/member".equals(i.getStringExtra("url"));
         });
+        row("openWindow", c -> c.openWindow("https://h5.example.com/next.html"), () -> {
+            Intent i = next(WindowParamsActivity.class);
+            return i != null && "https://h5.example.com/next.html".equals(i.getStringExtra("url"));
+        });
+        row("closeWindow", JsInteration::closeWindow, () -> page.isFinishing());
+        String[] user = new String[1];
+        row("getUserInfo", c -> user[0] = c.getUserInfo(), () -> user[0].contains("张经理"));
         row("downloadImage", c -> c.downloadImage(img), () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功，文件保存在")
                 && new File(URLConstants.LOCAL_IMG_DIR, img.substring(img.lastIndexOf('/') + 1)).length() > 0);
         int files = StubServer.store().fileCount();

@@ -1,55 +1,26 @@
 package www.lssc.com.other;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 import www.lssc.com.Backend;
 import www.lssc.com.cloudstore.R;
-import www.lssc.com.controller.WindowParamsActivity;
+import www.lssc.com.common.utils.GsonUtil;
+import www.lssc.com.controller.StockMaterialDetailActivity;
+import www.lssc.com.controller.StockShareActivity;
 import www.lssc.com.dialog.ShareDialog;
-import www.lssc.com.view.JsInteration;
+import www.lssc.com.model.MaterialByBlockData;
 
-/** Issue 8: the web container and its bridge; sharing through ShareDialog. */
+/** Issue 8: sharing through ShareDialog, and a block's stock shared from its detail (StockShareActivity). */
 public class WebTest extends OtherTest {
-    private static WebView find(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = find(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void containerLoadsTheUrlAndTheBridgeAnswers() throws Exception {
-        String url = "http://127.0.0.1:" + StubServer.port() + "/pay/R1";
-        WindowParamsActivity a = start(WindowParamsActivity.class, new Intent().putExtra("url", url));
-        settle();
-        WebView web = find(a.getWindow().getDecorView());
-        assertNotNull(web);
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(url));
-        JsInteration control = (JsInteration) shadowOf(web).getJavascriptInterface("control");
-        assertTrue(control.getUserInfo().contains("张经理"));
-        control.putPrivate("k", "v");
-        assertEquals("v", control.getPrivate("k"));
-        control.openWindow(url + "?next=1");
-        assertEquals(url + "?next=1", next(WindowParamsActivity.class).getStringExtra("url"));
-        control.closeWindow();
-        assertTrue(a.isFinishing());
-    }
-
     @Test
     public void shareDialogCreatesTheShareAndRecordsTheCopiedLink() throws Exception {
         ShareDialog d = start(ShareDialog.class, new Intent().putExtra(ShareDialog.SHARE_TYPE, 1).putExtra(ShareDialog.SHARE_BIZ_ID, "b1"));
@@ -58,5 +29,25 @@ public class WebTest extends OtherTest {
         d.findViewById(R.id.tvCopyLink).performClick();
         assertTrue(waitFor(() -> StubServer.store().table("share").get(0).has("shareWay")));
         assertEquals(4, StubServer.store().table("share").get(0).get("shareWay").getAsInt());
+    }
+
+    @Test
+    public void stockShareShowsTheBlockCopiesItsLinkAndAsksForWeChat() throws Exception {
+        MaterialByBlockData block = GsonUtil.getGson().fromJson("{\"blockId\":\"b1\",\"blockNo\":\"HL001\",\"materialCode\":\"M01\","
+                + "\"materialName\":\"雅士白\",\"invType\":1,\"inboundType\":2,\"whCode\":\"WH001\",\"shipperOfficeId\":\"1001\"}", MaterialByBlockData.class);
+        StockMaterialDetailActivity detail = start(StockMaterialDetailActivity.class, new Intent().putExtra("data", block));
+        settle();
+        detail.findViewById(R.id.btn_title_right_second).performClick();
+        Intent[] i = new Intent[1];
+        assertTrue(waitFor(() -> (i[0] = next(StockShareActivity.class)) != null));
+        StockShareActivity share = start(StockShareActivity.class, i[0]);
+        assertTrue(shows(share, share.getString(R.string.share_title, "雅士白", "HL001")));
+        share.findViewById(R.id.tvCopyLink).performClick();
+        String url = StubServer.store().table("shareLog").get(0).get("url").getAsString();
+        assertEquals(url, ((ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        settle();
+        share.findViewById(R.id.tvWeChat).performClick();
+        assertEquals(share.getString(R.string.no_wechat_app_install), ShadowToast.getTextOfLatestToast());
+        settle();
     }
 }

@@ -27,7 +27,6 @@ import org.junit.Test;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import www.lssc.com.app.AbstractBRVAHActivity;
-import www.lssc.com.cloudstore.investor.controller.ShelfDetailFromWmsActivity;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.StoreLocationScannedActivity;
 import www.lssc.com.common.utils.GsonUtil;
@@ -41,7 +40,7 @@ import www.lssc.com.controller.print.Printer;
 import www.lssc.com.model.MaterialByBlockData;
 import www.lssc.com.model.ShareLogShelfExtra;
 
-/** Scanning a slab code to its stock detail, a shelf to its detail, a storage location to its blocks; editing a block; printing shelf labels (slab cutting: DivideTest). */
+/** Scanning a slab code to its stock detail, a storage location to its blocks; editing a block; printing shelf labels (a scanned shelf: StoreLocationTest; slab cutting: DivideTest). */
 public class ScanAndPrintTest extends StockTestBase {
 
     private static void scan(ScannerActivity scanner, String code) throws Exception {
@@ -101,18 +100,6 @@ public class ScanAndPrintTest extends StockTestBase {
         for (JsonObject b : StubServer.store().table("block")) {
             if ("b1".equals(b.get("blockId").getAsString())) assertEquals("HL001A", b.get("blockNo").getAsString());
         }
-    }
-
-    @Test
-    public void scanShelfShowsIt() throws Exception {
-        ScannerActivity scanner = open(ScannerActivity.class, new Intent(app, ScannerActivity.class));
-        scan(scanner, "https://cloud.example/s?a=b1-1&b=1001");
-        Intent next = awaitStarted(scanner);
-        assertEquals(ShelfDetailFromWmsActivity.class.getName(), next.getComponent().getClassName());
-        ShelfDetailFromWmsActivity shelf = open(ShelfDetailFromWmsActivity.class, next);
-        TextView title = shelf.findViewById(R.id.tv_title);
-        await(() -> "雅士白-HL001-1".contentEquals(title.getText()));
-        assertEquals("雅士白-HL001-1", title.getText().toString());
     }
 
     @Test

@@ -191,6 +191,7 @@ public class StoreLocationTest extends StockTestBase {
     public void scannedShelfOpensItsCodeList() throws Exception {
         Intent next = awaitStarted(scan(new Intent(app, ScannerActivity.class), "https://cloud.example/s?a=b1-1&b=1001"));
         ShelfDetailFromWmsActivity shelf = open(ShelfDetailFromWmsActivity.class, next);
+        assertEquals("雅士白-HL001-1", ((TextView) shelf.findViewById(R.id.tv_title)).getText().toString());
         await(() -> shows(shelf, "280×160"));   // the sheets arrived
         laidOut(shelf).findViewById(R.id.tvCodeList).performClick();
         Intent[] list = new Intent[1];

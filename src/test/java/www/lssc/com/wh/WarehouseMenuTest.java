@@ -16,7 +16,7 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.ShipperInStoreListActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 
-/** The warehouse tab's menu opens the inbound list, which shows the seeded order. */
+/** The warehouse tab's menu opens the inbound list (what the list shows: InboundTest). */
 public class WarehouseMenuTest extends WhTest {
     private static View tile(View v, String name) {
         if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
@@ -44,7 +44,5 @@ public class WarehouseMenuTest extends WhTest {
             next = app.getNextStartedActivity();
         }
         assertEquals(ShipperInStoreListActivity.class.getName(), next.getComponent().getClassName());
-        ShipperInStoreListActivity list = start(ShipperInStoreListActivity.class, next);
-        assertTrue(waitFor(() -> shows(list, "RK20240101")));
     }
 }
