@@ -1,9 +1,11 @@
 package www.lssc.com.other;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonParser;
@@ -16,6 +18,7 @@ import www.lssc.com.cloudstore.investor.controller.CheckTaskDetailInfoActivity;
 import www.lssc.com.cloudstore.investor.controller.InvestorInStoreListActivity;
 import www.lssc.com.cloudstore.investor.controller.InvestorValuationMainActivity;
 import www.lssc.com.cloudstore.market.controller.MarketMainActivity;
+import www.lssc.com.cloudstore.shipper.controller.ConsignmentProtocolActivity;
 import www.lssc.com.cloudstore.shipper.controller.EprStoreManagerEnterActivity;
 import www.lssc.com.cloudstore.shipper.controller.MyBankCardListActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperConsignmentStockActivity;
@@ -123,5 +126,15 @@ public class OtherVersionsTest extends OtherTest {
     public void consignmentStockOfTheFinancialTab() throws Exception {
         seed("saleBlock", "{officeId:'m1',officeName:'水头大板市场',materialList:[]}");
         opens(ShipperConsignmentStockActivity.class, new Intent(), "水头大板市场");
+    }
+
+    /** Issue 17: the sale contract opens, its protocol page set in after the hint, above the signatures. */
+    @Test
+    public void consignmentProtocol() {
+        ConsignmentProtocolActivity a = start(ConsignmentProtocolActivity.class, new Intent()
+                .putExtra("isView", true).putExtra("protocolUrl", "about:blank"));
+        ViewGroup parent = a.findViewById(R.id.llParent);
+        assertEquals(R.id.swipe_target, parent.getChildAt(1).getId());
+        assertEquals(R.id.llSignatureInfo, parent.getChildAt(2).getId());
     }
 }
