@@ -224,6 +224,11 @@ final class Ops {
                 JsonArray a = new JsonArray();
                 for (JsonElement e : p.getAsJsonArray("list")) {
                     JsonObject o = e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
+                    // each log's extra: the one sent, with the label fields of the shelf named where it sent none (the stock detail sends only ids)
+                    JsonObject ex = str(o, "extra") == null ? new JsonObject() : com.google.gson.JsonParser.parseString(str(o, "extra")).getAsJsonObject();
+                    JsonObject sh = find(s.table("sheet"), "shelfId", str(o, "shelfId"));
+                    if (sh != null) for (String k : new String[]{"shelfId", "shelfNo", "sheetQty", "area", "blockNo", "materialName", "thickness", "printCount"}) if (!ex.has(k)) ex.add(k, sh.get(k));
+                    o.addProperty("extra", ex.toString());
                     o.addProperty("shareId", s.newId());
                     o.add("type", p.get("type"));
                     o.addProperty("url", base + "share/" + str(o, "shareId"));
@@ -300,7 +305,12 @@ final class Ops {
                 return new JsonPrimitive("success");
             }
             case "progress": {
-                for (JsonObject i : s.table("inbound")) if (String.valueOf(str(i, "boundNo")).equals(str(p, "boundNo"))) return new JsonPrimitive(1.0);
+                // the share of the inbound's blocks the store holds
+                for (JsonObject i : s.table("inbound")) if (String.valueOf(str(i, "boundNo")).equals(str(p, "boundNo"))) {
+                    int held = 0;
+                    for (JsonObject b : s.table("block")) if (String.valueOf(str(b, "inboundNo")).equals(str(i, "inboundNo"))) held++;
+                    return new JsonPrimitive(Math.min(1.0, held / Math.max(1.0, StubServer.num(i, "blockQty", 0))));
+                }
                 throw new Fail(404, "入库单不存在");
             }
             case "areaSum": {
@@ -486,6 +496,75 @@ final class Ops {
                 }
                 return new JsonPrimitive("success");
             }
+            case "share": {
+                // a share with its link and titles: the block bizId names, as the stock share names it
+                JsonObject o = p.deepCopy(), b = find(s.table("block"), "blockId", str(p, "bizId"));
+                o.addProperty("shareId", s.newId());
+                o.add("userId", user.get("userId"));
+                o.addProperty("qrCodeUrl", base + "share/" + str(o, "shareId"));
+                o.addProperty("primaryTitle", b == null ? str(user, "orgName") : str(b, "materialName") + " " + str(b, "blockNo"));
+                o.add("fullTitle", o.get("primaryTitle"));
+                o.addProperty("subTitle", b == null ? "" : str(b, "shelfQty") + "架 " + str(b, "sheetQty") + "片 " + str(b, "area") + "㎡");
+                o.addProperty("createTime", StubServer.now());
+                s.table("share").add(0, o);
+                return o;
+            }
+            case "scan": {
+                // a shelf's barcode: the shelf, with its block's totals and remark (the scan result shows the block)
+                JsonObject o = StubServer.one(r, p).deepCopy(), b = find(s.table("block"), "blockId", str(o, "blockId"));
+                if (b != null) for (String k : new String[]{"shelfQty", "sheetQty", "area", "blockRemark"}) o.add(k, b.get(k));
+                return o;
+            }
+            case "stoneStock": {
+                // the office's blocks in stock by stone, in the warehouses asked (none: all); keyword matches the stone's name
+                Map<String, JsonObject> by = new LinkedHashMap<>();
+                JsonArray whs = p.has("whCodeList") && p.get("whCodeList").isJsonArray() ? p.getAsJsonArray("whCodeList") : new JsonArray();
+                String key = str(p, "keyword") == null ? "" : str(p, "keyword");
+                for (JsonObject b : s.table("block")) {
+                    if (!"1".equals(str(b, "invType")) || !String.valueOf(str(b, "officeCode")).equals(str(p, "cargoOfficeId"))) continue;
+                    if (whs.size() > 0 && !whs.contains(b.get("whCode")) || !String.valueOf(str(b, "materialName")).contains(key)) continue;
+                    JsonObject m = by.computeIfAbsent(str(b, "materialCode"), k -> sub(b, "materialCode", "materialName"));
+                    m.addProperty("area", Math.round(((m.has("area") ? m.get("area").getAsDouble() : 0) + b.get("area").getAsDouble()) * 1000) / 1000.0);
+                    String codes = m.has("whCodes") ? str(m, "whCodes") : "";
+                    if (!Arrays.asList(codes.split(",")).contains(str(b, "whCode"))) m.addProperty("whCodes", codes.isEmpty() ? str(b, "whCode") : codes + "," + str(b, "whCode"));
+                }
+                return StubServer.page(r, new ArrayList<>(by.values()), p, false);
+            }
+            case "stockStat": {
+                // the office's blocks in stock by stone, in the warehouse asked (none: all), with each stone's share
+                List<JsonObject> blocks = new ArrayList<>();
+                for (JsonObject b : s.table("block")) {
+                    if ("1".equals(str(b, "invType")) && String.valueOf(str(b, "officeCode")).equals(str(p, "officeCode"))
+                            && (empty(p, "whCode") || String.valueOf(str(b, "whCode")).equals(str(p, "whCode")))) blocks.add(b);
+                }
+                JsonObject o = byStone(blocks, "itemCode", "itemName");
+                o.add("itemAreaInfoList", o.remove("list"));
+                o.add("totalArea", o.remove("area"));
+                return o;
+            }
+            case "boundStat": {
+                // the finished orders of the dates and types asked, by day
+                java.util.TreeMap<String, JsonObject> days = new java.util.TreeMap<>();
+                for (JsonObject o : bound(s, p)) {
+                    String day = str(o, "boundDate").substring(0, 10);
+                    JsonObject d = days.computeIfAbsent(day, k -> new JsonObject());
+                    d.addProperty("boundDate", day);
+                    d.add("type", p.get("type"));
+                    d.addProperty("count", StubServer.num(d, "count", 0) + 1);
+                    d.addProperty("area", Math.round(((d.has("area") ? d.get("area").getAsDouble() : 0) + o.get("area").getAsDouble()) * 1000) / 1000.0);
+                }
+                JsonArray a = new JsonArray();
+                days.values().forEach(a::add);
+                return a;
+            }
+            case "boundMaterial": {
+                // the finished orders of the dates and types asked: their count, area and stones
+                List<JsonObject> orders = bound(s, p), stones = new ArrayList<>();
+                for (JsonObject o : orders) if (o.has("material")) for (JsonElement m : o.getAsJsonArray("material")) stones.add(m.getAsJsonObject());
+                JsonObject o = byStone(stones, "materialCode", "materialName");
+                o.addProperty("count", orders.size());
+                return o;
+            }
             default: throw new Fail(500, "unknown operation " + r.op);
         }
     }
@@ -557,6 +636,9 @@ final class Ops {
         o.addProperty("discount", 0);
         o.addProperty("status", 0);
         o.add("whCode", p.get("whCode"));
+        JsonObject wh = find(s.table("warehouse"), "whCode", str(p, "whCode"));
+        o.add("whName", wh == null ? null : wh.get("whName"));
+        o.add("stoneAmount", o.get("fee"));   // paid in stone points
         o.add("remark", p.get("remark"));
         o.add("officeCode", user.get("orgId"));
         o.add("userName", user.get("nickname"));
@@ -565,6 +647,50 @@ final class Ops {
         o.add("detailList", details);
         if (save) s.table("unzipOrder").add(0, o);
         return o;
+    }
+
+    /** Area by stone of blocks or order lines, with each stone's percent of the total: {area, list of {code, name, area, percent}}. */
+    private static JsonObject byStone(List<JsonObject> items, String codeKey, String nameKey) {
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject b : items) {
+            JsonObject m = by.computeIfAbsent(str(b, "materialCode"), k -> new JsonObject());
+            m.add(codeKey, b.get("materialCode"));
+            m.add(nameKey, b.get("materialName"));
+            m.addProperty("area", (m.has("area") ? m.get("area").getAsDouble() : 0) + b.get("area").getAsDouble());
+            total += b.get("area").getAsDouble();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject m : by.values()) {
+            m.addProperty("percent", total == 0 ? 0 : Math.round(m.get("area").getAsDouble() / total * 10000) / 100.0);
+            m.addProperty("area", Math.round(m.get("area").getAsDouble() * 1000) / 1000.0);
+            list.add(m);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("area", Math.round(total * 1000) / 1000.0);
+        o.add("list", list);
+        return o;
+    }
+
+    /** The office's finished orders (type 1 inbound, else outbound) dated within startDate..endDate, of the boundTypeList asked (none: all). */
+    private static List<JsonObject> bound(Store s, JsonObject p) {
+        boolean in = StubServer.num(p, "type", 1) == 1;
+        JsonArray types = p.has("boundTypeList") && p.get("boundTypeList").isJsonArray() ? p.getAsJsonArray("boundTypeList") : new JsonArray();
+        String from = empty(p, "startDate") ? "" : str(p, "startDate"), to = empty(p, "endDate") ? "9" : str(p, "endDate");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : s.table(in ? "inbound" : "outbound")) {
+            String day = String.valueOf(str(o, "boundDate"));
+            if (!"1".equals(str(o, "boundStatus")) || !String.valueOf(str(o, "officeCode")).equals(str(p, "officeCode"))) continue;
+            if (day.compareTo(from) < 0 || day.substring(0, Math.min(day.length(), to.length())).compareTo(to) > 0) continue;
+            boolean typed = types.size() == 0;
+            for (JsonElement t : types) typed |= StubServer.same(t, o.get(in ? "inboundType" : "outboundType"));
+            if (typed) l.add(o);
+        }
+        return l;
+    }
+
+    private static boolean empty(JsonObject p, String k) {
+        return str(p, k) == null || str(p, k).isEmpty();
     }
 
     /** Registers an inbound order: its blocks and shelves (one InboundParams a shelf) wait (invType 0) until it is audited. */

@@ -396,7 +396,7 @@ public final class StubServer {
                     if (v.isJsonArray()) ok = v.getAsJsonArray().size() == 0 || contains(v.getAsJsonArray(), f);
                     else if (v.getAsString().contains(",") && !String.valueOf(Store.str(o, e.getKey())).contains(",")) {
                         ok = Arrays.asList(v.getAsString().split(",")).contains(Store.str(o, e.getKey()));
-                    } else ok = same(f, v) || "whCode".equals(e.getKey()) && same(o.get("wmsWarehouseId"), v);   // the app names a warehouse by code or id (Store.getWHCode is the id)
+                    } else ok = same(f, v);
                 } else if (KEYWORDS.contains(e.getKey()) && v.isJsonPrimitive()) {
                     ok = text(o).contains(v.getAsString());
                 }

@@ -33,6 +33,8 @@ import www.lssc.com.controller.StonePriceListActivity;
 import www.lssc.com.controller.StoreListActivity;
 import www.lssc.com.controller.SupplierActivity;
 import www.lssc.com.controller.SupplierListActivity;
+import www.lssc.com.http.BaseRequest;
+import www.lssc.com.http.service.StockService;
 import www.lssc.com.model.OfficeStone;
 import www.lssc.com.model.Stone;
 import www.lssc.com.model.StoneTypeData;
@@ -128,27 +130,32 @@ public class StockViewsTest extends StockTestBase {
         StoneTypeListActivity stones = open(StoneTypeListActivity.class, byStone);
         await(() -> {
             try {
-                return rows(stones).size() == 2;
+                return rows(stones).size() == 3;
             } catch (Exception e) {
                 return false;
             }
         });
         StoneTypeData first = rows(stones).get(0);
         assertEquals("雅士白", first.materialName);
-        assertEquals(38.5, first.area, 0.001);
+        assertEquals(68.5, first.area, 0.001);   // HL001 and HL006, in both yards
 
         board.findViewById(R.id.llWarehouse).performClick();
         assertEquals(StoreListActivity.class.getName(), awaitStarted(board).getComponent().getClassName());
     }
 
     @Test
-    public void reportShowsInboundAndOutboundFigures() throws Exception {
+    public void reportCountsTheOrdersOfItsMonths() throws Exception {
         ReportActivity report = open(ReportActivity.class, new Intent(app, ReportActivity.class));
-        await(() -> "2".equals(total(report, 1)));
-        assertEquals("2", total(report, 1));
         report.findViewById(R.id.tvOut).performClick();
-        await(() -> "1".equals(total(report, 2)));
-        assertEquals("1", total(report, 2));
+        await(() -> "0".equals(total(report, 2)));
+        assertEquals("0", total(report, 2));   // the seeded orders are older than the three months shown
+        StockService.Builder.build().addStoreOutbound(new BaseRequest().addPair("whCodes", "WH001")
+                .addPair("officeCode", "1001").addPair("blockId", "b1").build()).blockingFirst();
+        ReportActivity again = open(ReportActivity.class, new Intent(app, ReportActivity.class));
+        again.findViewById(R.id.tvOut).performClick();
+        await(() -> "1".equals(total(again, 2)));
+        assertEquals("1", total(again, 2));
+        assertEquals("0", total(again, 1));
     }
 
     /** The in/out count the chart page of the given type (1 in, 2 out) shows. */

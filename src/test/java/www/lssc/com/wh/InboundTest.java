@@ -36,7 +36,7 @@ public class InboundTest extends WhTest {
         click(in, R.id.tvSure);   // no warehouse yet: refused
         assertEquals(in.getString(R.string.please_choose_store), ShadowToast.getTextOfLatestToast());
         int before = count("inbound");
-        pick(in, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
+        choose(in, R.id.llChooseStore, "水头一号堆场");
         TempInInfo block = new TempInInfo();
         block.blockNo = "HL900";
         block.materialCode = "M01";

@@ -1,6 +1,7 @@
 package www.lssc.com.wh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,11 +31,10 @@ public class OutboundTest extends WhTest {
     @Test
     public void outboundOfAChosenBlockIsStored() throws Exception {
         OutStoreActivity out = start(OutStoreActivity.class, new Intent());
-        pick(out, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
+        choose(out, R.id.llChooseStore, "水头一号堆场");
         click(out, R.id.tvSure);   // no material yet: refused
         assertEquals(out.getString(R.string.please_add_out_stock), ShadowToast.getTextOfLatestToast());
-        MaterialListForOutStoreActivity choose = start(MaterialListForOutStoreActivity.class,
-                new Intent().putExtra("whCode", "WH001"));
+        MaterialListForOutStoreActivity choose = addBlocks(out, MaterialListForOutStoreActivity.class);
         assertTrue(waitFor(() -> shows(choose, "HL001")));
         click(choose, R.id.btn_title_right);
         tapRow(choose, "HL001");
@@ -50,6 +50,9 @@ public class OutboundTest extends WhTest {
         String no = StubServer.store().table("outbound").get(0).get("outboundNo").getAsString();
         ShipperOutStoreListActivity list = start(ShipperOutStoreListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, no)));
+        OutStoreOrderInfoV2Activity detail = start(OutStoreOrderInfoV2Activity.class, new Intent().putExtra("outboundNo", no));
+        assertTrue(waitFor(() -> shows(detail, "HL001")));
+        assertFalse(shows(detail, "HL002"));   // the order's own blocks only
         MaterialListForRevokeOutboundActivity blocks = start(MaterialListForRevokeOutboundActivity.class,
                 new Intent().putExtra("outboundNo", no));
         assertTrue(waitFor(() -> shows(blocks, "HL001")));
@@ -58,7 +61,7 @@ public class OutboundTest extends WhTest {
         click(revoke, R.id.tvSure);   // no warehouse yet: refused
         assertEquals(revoke.getString(R.string.please_choose_store), ShadowToast.getTextOfLatestToast());
         int revokes = count("revoke");
-        pick(revoke, R.id.llChooseStore, new Intent().putExtra("data", store("WH002", "水头二号堆场")));
+        choose(revoke, R.id.llChooseStore, "水头二号堆场", "C-01");
         click(revoke, R.id.tvSure);
         assertTrue(waitFor(revoke::isFinishing));
         assertEquals(revokes + 1, count("revoke"));

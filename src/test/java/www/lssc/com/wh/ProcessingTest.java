@@ -21,7 +21,7 @@ public class ProcessingTest extends WhTest {
     @Test
     public void processingOrderPaidFromAnEmptyWalletAsksToRecharge() throws Exception {
         ManufacturingActivity m = start(ManufacturingActivity.class, new Intent());
-        pick(m, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
+        choose(m, R.id.llChooseStore, "水头一号堆场");
         MaterialByBlockData b = new MaterialByBlockData();
         b.blockId = "b1";
         b.blockNo = "HL001";
@@ -45,6 +45,7 @@ public class ProcessingTest extends WhTest {
         String no = backend.StubServer.store().table("unzipOrder").get(0).get("orderNo").getAsString();
         ShipperManufacturingListActivity list = start(ShipperManufacturingListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, no)));
+        assertTrue(shows(list, "水头一号堆场") && shows(list, "96.25"));   // its yard and its stone points (38.5 m² x 2.5)
         int before = count("unzipOrder");
         click(detail, R.id.btn_title_right);
         confirm();

@@ -7,13 +7,14 @@ import android.content.Intent;
 
 import org.junit.Test;
 
+import backend.StubServer;
 import www.lssc.com.cloudstore.R;
+import www.lssc.com.cloudstore.shipper.controller.MaterialListForOutStoreActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShiftListActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShiftNewActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperTransferListActivity;
 import www.lssc.com.cloudstore.shipper.controller.TransferActivity;
 import www.lssc.com.model.MaterialByBlockData;
-import www.lssc.com.model.WhLocation;
 import www.lssc.com.util.MaterialTempInfoHolder;
 
 public class TransferShiftTest extends WhTest {
@@ -30,9 +31,9 @@ public class TransferShiftTest extends WhTest {
     @Test
     public void transferIsStoredAndListed() throws Exception {
         TransferActivity t = start(TransferActivity.class, new Intent());
-        pick(t, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
+        choose(t, R.id.llChooseStore, "水头一号堆场");
         click(t, R.id.tvSure);   // no target warehouse: refused
-        pick(t, R.id.llChooseStoreIn, new Intent().putExtra("data", store("WH002", "水头二号堆场")));
+        choose(t, R.id.llChooseStoreIn, "水头二号堆场", "C-01");
         MaterialTempInfoHolder.settleInfoList.add(block("b1"));
         int before = count("allocation");
         click(t, R.id.tvSure);
@@ -47,18 +48,21 @@ public class TransferShiftTest extends WhTest {
     public void shiftBetweenSeatsIsStored() throws Exception {
         ShiftNewActivity s = start(ShiftNewActivity.class, new Intent());
         click(s, R.id.tvSure);   // no warehouse: refused
-        pick(s, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
-        WhLocation from = new WhLocation("A-01", 0), to = new WhLocation("A-02", 0);
-        from.seatId = "s1"; from.whSeatName = "A-01"; from.wmsWarehouseRegionId = "a1";
-        to.seatId = "s2"; to.whSeatName = "A-02"; to.wmsWarehouseRegionId = "a1";
-        pick(s, R.id.llOutLocation, new Intent().putExtra("data", from));
-        pick(s, R.id.llInLocation, new Intent().putExtra("data", to));
-        MaterialTempInfoHolder.settleInfoList.add(block("b1"));
+        choose(s, R.id.llChooseStore, "水头二号堆场");   // the one yard managed by seats
+        choose(s, R.id.llOutLocation, "C-01");
+        choose(s, R.id.llInLocation, "C-02");
+        MaterialListForOutStoreActivity blocks = addBlocks(s, MaterialListForOutStoreActivity.class);
+        assertTrue(waitFor(() -> shows(blocks, "HL006")));
+        click(blocks, R.id.btn_title_right);
+        tapRow(blocks, "HL006");
+        click(blocks, R.id.tvSure);
         int before = count("shift");
         click(s, R.id.tvSure);
         assertTrue(waitFor(s::isFinishing));
         assertEquals(before + 1, count("shift"));
-        String no = backend.StubServer.store().table("shift").get(0).get("removeNo").getAsString();
+        assertEquals("s5", StubServer.store().table("block").stream()
+                .filter(b -> "b6".equals(b.get("blockId").getAsString())).findFirst().get().get("seatId").getAsString());
+        String no = StubServer.store().table("shift").get(0).get("removeNo").getAsString();
         ShiftListActivity list = start(ShiftListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, no)));
     }

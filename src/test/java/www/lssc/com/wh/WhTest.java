@@ -49,12 +49,32 @@ public abstract class WhTest {
         return c.setup().get();
     }
 
-    /** Taps the view that opens a chooser and hands back what the chooser would answer. */
-    protected static void pick(Activity a, int clickId, Intent answer) {
+    /**
+     * Taps the view that opens a chooser and there the row showing the first name, in the chooser that
+     * one opens (a yard's seats) the next, and so on; the caller gets what its chooser answers.
+     */
+    protected static void choose(Activity a, int clickId, String... names) throws Exception {
         click(a, clickId);
+        answer(a, names, 0);
+    }
+
+    private static Intent answer(Activity a, String[] names, int i) throws Exception {
         org.robolectric.shadows.ShadowActivity sa = shadowOf(a);
         sa.getNextStartedActivity();
-        sa.receiveResult(sa.getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+        Intent asked = sa.getNextStartedActivityForResult().intent;
+        Activity c = start(Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class), asked);
+        if (!waitFor(() -> shows(c, names[i]))) throw new AssertionError(names[i] + " not offered");
+        tapRow(c, names[i]);
+        if (i + 1 < names.length) answer(c, names, i + 1);
+        Intent answer = shadowOf(c).getResultIntent();
+        sa.receiveResult(asked, Activity.RESULT_OK, answer);
+        return answer;
+    }
+
+    /** Taps the add cell of a screen's list of chosen blocks; answers the block list it opens. */
+    protected static <T extends Activity> T addBlocks(Activity a, Class<T> list) {
+        www.lssc.com.Backend.laidOut(a).findViewById(www.lssc.com.cloudstore.R.id.ivAdd).performClick();
+        return start(list, shadowOf(a).getNextStartedActivity());
     }
 
     /** Taps a view; the looper runs first, so ButterKnife's debounce of the last tap is over. */
@@ -67,14 +87,6 @@ public abstract class WhTest {
     protected static void confirm() {
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(www.lssc.com.cloudstore.R.id.tvSure).performClick();
-    }
-
-    protected static www.lssc.com.model.Store store(String code, String name) {
-        www.lssc.com.model.Store s = new www.lssc.com.model.Store();
-        s.wmsWarehouseId = code;
-        s.whName = name;
-        s.officeCode = "1001";
-        return s;
     }
 
     protected static int count(String table) {
