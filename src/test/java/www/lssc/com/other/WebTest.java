@@ -58,5 +58,7 @@ public class WebTest extends OtherTest {
         d.findViewById(R.id.tvCopyLink).performClick();
         assertTrue(waitFor(() -> StubServer.store().table("share").get(0).has("shareWay")));
         assertEquals(4, StubServer.store().table("share").get(0).get("shareWay").getAsInt());
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) d.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(StubServer.store().table("share").get(0).get("qrCodeUrl").getAsString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

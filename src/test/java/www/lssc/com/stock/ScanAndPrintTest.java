@@ -40,6 +40,7 @@ import www.lssc.com.controller.StockMaterialDetailActivity;
 import www.lssc.com.controller.print.Printer;
 import www.lssc.com.model.MaterialByBlockData;
 import www.lssc.com.model.ShareLogShelfExtra;
+import www.lssc.com.model.Stone;
 
 /** Scanning a slab code to its stock detail, a shelf to its detail, a storage location to its blocks; editing a block; printing shelf labels (slab cutting: DivideTest). */
 public class ScanAndPrintTest extends StockTestBase {
@@ -60,7 +61,12 @@ public class ScanAndPrintTest extends StockTestBase {
         assertEquals("雅士白", ((TextView) shown.findViewById(R.id.tvMaterialName)).getText().toString());
         assertEquals("HL001", ((TextView) shown.findViewById(R.id.tvBlockNo)).getText().toString());
         shown.findViewById(R.id.tvLookSheetInfo).performClick();
-        assertEquals(StockMaterialDetailActivity.class.getName(), awaitStarted(shown).getComponent().getClassName());
+        Intent detail = awaitStarted(shown);
+        assertEquals(StockMaterialDetailActivity.class.getName(), detail.getComponent().getClassName());
+        MaterialByBlockData block = detail.getParcelableExtra("data");
+        assertEquals(2, block.shelfQty);   // the block's totals, not the shelf's
+        assertEquals(20, block.sheetQty);
+        assertEquals("", block.blockRemark);
     }
 
     @Test
@@ -95,11 +101,17 @@ public class ScanAndPrintTest extends StockTestBase {
         await(() -> lastToast() != null);
         assertEquals(app.getString(R.string.block_no_empty), lastToast());
         ((EditText) edit.findViewById(R.id.etBlockNo)).setText("HL001A");
-        ((EditText) edit.findViewById(R.id.etThickness)).setText("2");
+        ((EditText) edit.findViewById(R.id.etThickness)).setText("20");
+        edit.findViewById(R.id.llStone).performClick();
+        shadowOf(edit).receiveResult(awaitStarted(edit), Activity.RESULT_OK, new Intent().putExtra("stone",
+                GsonUtil.getGson().fromJson("{\"materialCode\":\"M02\",\"materialName\":\"黑金沙\"}", Stone.class)));
         edit.findViewById(R.id.tvRight).performClick();
         await(edit::isFinishing);
         for (JsonObject b : StubServer.store().table("block")) {
-            if ("b1".equals(b.get("blockId").getAsString())) assertEquals("HL001A", b.get("blockNo").getAsString());
+            if ("b1".equals(b.get("blockId").getAsString())) {
+                assertEquals("HL001A", b.get("blockNo").getAsString());
+                assertEquals("黑金沙", b.get("materialName").getAsString());   // the new stone's name, looked up
+            }
         }
     }
 
@@ -118,13 +130,17 @@ public class ScanAndPrintTest extends StockTestBase {
     @Test
     public void printShelfLabelsSendsLabelsAndCountsThem() throws Exception {
         shadowOf((Application) app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        ShareLogShelfExtra shelf = GsonUtil.getGson().fromJson("{\"shelfId\":\"b1-1\",\"shelfNo\":\"HL001-1\",\"blockNo\":\"HL001\","
-                + "\"barcode\":\"HL001-1\",\"materialName\":\"雅士白\",\"cargoOfficeName\":\"福建石材贸易有限公司\",\"sheetQty\":10,\"area\":19.25}",
-                ShareLogShelfExtra.class);
-        ArrayList<ShareLogShelfExtra> list = new ArrayList<>();
-        list.add(shelf);
-        PrintShelfLabelActivity screen = open(PrintShelfLabelActivity.class,
-                new Intent(app, PrintShelfLabelActivity.class).putParcelableArrayListExtra("dataList", list));
+        MaterialByBlockData b1 = GsonUtil.getGson().fromJson(StubServer.store().table("block").get(0), MaterialByBlockData.class);   // HL001
+        StockMaterialDetailActivity d = open(StockMaterialDetailActivity.class, new Intent(app, StockMaterialDetailActivity.class).putExtra("data", b1));
+        await(() -> www.lssc.com.Backend.shows(d, "HL001-2"));
+        d.findViewById(R.id.btn_title_right).performClick();
+        shadowOf((Application) app).getLatestPopupWindow().getContentView().findViewById(R.id.llPrint).performClick();
+        Intent labels = awaitStarted(d);
+        ArrayList<ShareLogShelfExtra> list = labels.getParcelableArrayListExtra("dataList");
+        assertEquals(2, list.size());   // a label a shelf, each with its shelf's share link
+        assertEquals("HL001-1", list.get(0).shelfNo);
+        assertTrue(list.get(0).barcode.contains("/share/"));
+        PrintShelfLabelActivity screen = open(PrintShelfLabelActivity.class, labels);
         Printer.portManager = null;
         // No printer connected yet: printing is refused.
         screen.findViewById(R.id.tvPrint).performClick();
