@@ -14,27 +14,19 @@ import www.lssc.com.cloudstore.shipper.controller.ShiftListActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShiftNewActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperTransferListActivity;
 import www.lssc.com.cloudstore.shipper.controller.TransferActivity;
-import www.lssc.com.model.MaterialByBlockData;
-import www.lssc.com.util.MaterialTempInfoHolder;
 
 public class TransferShiftTest extends WhTest {
-    private static MaterialByBlockData block(String id) {
-        MaterialByBlockData b = new MaterialByBlockData();
-        b.blockId = id;
-        b.blockNo = "HL001";
-        b.invType = 1;
-        b.shelfQty = 2;
-        b.sheetQty = 20;
-        return b;
-    }
-
     @Test
     public void transferIsStoredAndListed() throws Exception {
         TransferActivity t = start(TransferActivity.class, new Intent());
         choose(t, R.id.llChooseStore, "水头一号堆场");
         click(t, R.id.tvSure);   // no target warehouse: refused
         choose(t, R.id.llChooseStoreIn, "水头二号堆场", "C-01");
-        MaterialTempInfoHolder.settleInfoList.add(block("b1"));
+        MaterialListForOutStoreActivity blocks = addBlocks(t, MaterialListForOutStoreActivity.class);
+        assertTrue(waitFor(() -> shows(blocks, "HL001")));
+        click(blocks, R.id.btn_title_right);
+        tapRow(blocks, "HL001");
+        click(blocks, R.id.tvSure);
         int before = count("allocation");
         click(t, R.id.tvSure);
         confirm();
