@@ -499,10 +499,8 @@ public final class StubServer {
         }
     }
 
-    /** ISO 8601 (UTC), which Gson reads into both String and Date fields. */
+    /** The time now as the app's GsonUtil reads it (yyyy-MM-dd HH:mm:ss, local time). */
     static String now() {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-        return f.format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -43,6 +43,7 @@ public class MessageTest extends OtherTest {
         center.findViewById(R.id.llIO).performClick();
         IOMessageActivity a = start(IOMessageActivity.class, next(IOMessageActivity.class));
         assertTrue(waitFor(() -> shows(a, "入库单 RK20240101001 待审核")));
+        assertTrue(shows(a, "2024.01.01 10:00:00")); // its time of day
         assertFalse(shows(a, "出库完成"));
         Backend.tapRow(a, "入库待审核");
         Intent order = next(InStoreOrderInfoV2Activity.class);
