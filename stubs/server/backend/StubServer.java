@@ -191,14 +191,41 @@ public final class StubServer {
 
     private static void serveGet(HttpExchange ex, String path) throws IOException {
         byte[] f = path.startsWith("/files/") ? store.files.get(path.substring(7)) : null;
+        String html = path.startsWith("/page/") ? page(path.substring(6), String.valueOf(ex.getRequestURI().getQuery())) : null;
         if (f != null) {
             send(ex, 200, Files.probeContentType(Paths.get(path)), f);
         } else if (path.startsWith("/pay/")) {
             send(ex, 200, "text/html;charset=UTF-8", ("<html><body><p>收银台 " + path.substring(5)
                     + "</p><p>未支付</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        } else if (html != null) {
+            send(ex, 200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
         } else {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The app's web pages (URLConstants), each one plain page; sheetLabelInfo shows the slab its bc code names. */
+    private static String page(String name, String query) {
+        String[][] titles = {{"userProtocol", "用户协议"}, {"privacyPolicy", "隐私政策"}, {"bankProtocol", "银行卡服务协议"},
+                {"stoneRecharge", "石米充值协议"}, {"divide", "分板说明"}};
+        for (String[] t : titles) if (t[0].equals(name)) return "<html><head><meta charset=\"utf-8\"><title>" + t[1] + "</title></head><body><h1>"
+                + t[1] + "</h1><p>链石云仓" + t[1] + "</p></body></html>";
+        if (!"sheetLabelInfo".equals(name)) return null;
+        String bc = query.replaceFirst("^(.*&)?bc=([^&]*).*$", "$2");
+        synchronized (store) {
+            for (JsonObject shelf : store.table("sheet")) {
+                if (!shelf.has("sheetInfos")) continue;
+                for (JsonElement e : shelf.getAsJsonArray("sheetInfos")) {
+                    JsonObject sheet = e.getAsJsonObject();
+                    if (!bc.equals(Store.str(sheet, "sheetId"))) continue;
+                    return "<html><head><meta charset=\"utf-8\"><title>大板 " + bc + "</title></head><body><h1>" + Store.str(shelf, "materialName")
+                            + "</h1><p>荒料号 " + Store.str(sheet, "blockNo") + "</p><p>扎号 " + Store.str(sheet, "shelfNo") + "</p><p>板号 " + Store.str(sheet, "sheetNo")
+                            + "</p><p>规格 " + Store.str(sheet, "lenght") + "×" + Store.str(sheet, "width") + " 厚 " + Store.str(sheet, "thickness") + "mm</p><p>面积 "
+                            + Store.str(sheet, "area") + "㎡</p><p>仓库 " + Store.str(shelf, "whName") + "</p></body></html>";
+                }
+            }
+        }
+        return "<html><head><meta charset=\"utf-8\"><title>大板 " + bc + "</title></head><body><p>未找到大板 " + bc + "</p></body></html>";
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] b) throws IOException {

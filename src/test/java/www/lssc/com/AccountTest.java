@@ -40,6 +40,7 @@ import www.lssc.com.controller.ScannerActivity;
 import www.lssc.com.controller.ModifyPasswordActivity;
 import www.lssc.com.controller.SettingActivity;
 import www.lssc.com.controller.SettingPasswordActivity;
+import www.lssc.com.controller.WindowParamsActivity;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.service.SysService;
 
@@ -144,6 +145,19 @@ public class AccountTest {
         java.util.List<com.google.gson.JsonObject> calls = StubServer.store().table("pcLogin");
         assertTrue(calls.stream().anyMatch(c -> "QR_CODE_TOKEN_pc1".equals(c.get("token").getAsString())
                 && c.get("status").getAsInt() == 2)); // scanned (1), then approved (2)
+    }
+
+    @Test
+    public void scannedSlabBarcodeOpensTheSlabsPage() throws Exception {
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        java.lang.reflect.Field helper = ScannerActivity.class.getDeclaredField("mCaptureHelper");
+        helper.setAccessible(true);
+        ((CaptureHelper) helper.get(scanner)).decode("b2-1-3", BarcodeFormat.CODE_128); // a slab's label
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(WindowParamsActivity.class.getName(), next.getComponent().getClassName());
+        String page = Backend.page(next.getStringExtra("url"));
+        assertTrue(page, page.contains("黑金沙") && page.contains("扎号 HL002-1") && page.contains("板号 3"));
     }
 
     @Test

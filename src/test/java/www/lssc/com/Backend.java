@@ -109,6 +109,13 @@ public final class Backend {
         v.performClick();
     }
 
+    /** The page at the address, as a browser would fetch it. */
+    public static String page(String url) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** What a screen holds in a field it keeps to itself (the answer it has taken, say). */
     public static Object held(Object target, String field) {
         for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {

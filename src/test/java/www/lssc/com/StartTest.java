@@ -2,11 +2,15 @@ package www.lssc.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.StubServer;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.common.utils.AppUtils;
@@ -24,6 +29,7 @@ import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.controller.GuideActivity;
 import www.lssc.com.controller.LoginActivity;
 import www.lssc.com.controller.WelcomeActivity;
+import www.lssc.com.controller.WindowParamsActivity;
 
 /** The start: WelcomeActivity's privacy dialog on a first run, the main screen with its tabs later. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +54,23 @@ public class StartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         assertEquals(true, SPUtils.get(app, "hasShowPrivacyDialog", false));
         assertEquals(GuideActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void privacyDialogsPolicyLinkOpensItsPage() throws Exception {
+        Backend.start(app);
+        try {
+            Robolectric.buildActivity(WelcomeActivity.class).setup();
+            TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tvContent);
+            Spanned s = (Spanned) text.getText();
+            int at = s.toString().lastIndexOf(app.getString(R.string.str_privacy));
+            for (ClickableSpan link : s.getSpans(at, at + 1, ClickableSpan.class)) link.onClick(text); // the tap on it
+            Intent page = next();
+            assertEquals(WindowParamsActivity.class.getName(), page.getComponent().getClassName());
+            assertTrue(Backend.page(page.getStringExtra("url")).contains("<h1>隐私政策</h1>"));
+        } finally {
+            StubServer.stop();
+        }
     }
 
     @Test

@@ -33,7 +33,7 @@ public class URLConstants {
     /** Storage-location service (ConfigHost Bpf). */
     public static String BPF_HEADER_URL = "";
 
-    /** Web pages; their addresses are not known here, so they stay empty. */
+    /** Web pages: served by the local hosts in local mode; formal and test mode have no hosts, so they stay empty. */
     public static String USER_PROTOCOL_URL = "";
     public static String PRIVATE_POLICY = "";
     public static String BANK_PROTOCOL_URL = "";
@@ -62,6 +62,7 @@ public class URLConstants {
             UC_LSBOOT_HEADER_URL = "";
             LSSC_FILE_URL = "";
             BPF_HEADER_URL = "";
+            USER_PROTOCOL_URL = PRIVATE_POLICY = BANK_PROTOCOL_URL = STONE_RECHARGE = DIVIDE_URL = MATERIAL_INFO = "";
         } else {
             String user = localHost(context, "user_mgr_host_ip");
             String io = localHost(context, "io_mgr_host_ip");
@@ -71,6 +72,12 @@ public class URLConstants {
             BPF_HEADER_URL = io;
             CONSIGNMENT_HEADER_URL = localHost(context, "consignment_host_ip");
             LSSC_FILE_URL = localHost(context, "scan_mgr_host_ip");
+            USER_PROTOCOL_URL = user + "page/userProtocol";
+            PRIVATE_POLICY = user + "page/privacyPolicy";
+            BANK_PROTOCOL_URL = user + "page/bankProtocol";
+            STONE_RECHARGE = user + "page/stoneRecharge";
+            DIVIDE_URL = io + "page/divide";
+            MATERIAL_INFO = LSSC_FILE_URL + "page/sheetLabelInfo?";
         }
         if (context != null) {
             File box = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
