@@ -100,6 +100,22 @@ final class Ops {
                 for (JsonObject u : s.table("user")) if (str(u, "wxId") != null && !str(u, "wxId").isEmpty() && str(u, "wxId").equals(str(p, "wxId"))) return new JsonPrimitive("EXIST");
                 return new JsonPrimitive("NOT_EXIST");
             }
+            case "bindWx": { // the WeChat account bound to the phone's user (its SMS code checked), who is logged in
+                String phone = need(p, "phone");
+                checkCode(s, phone, need(p, "smsCode"));
+                JsonObject u = s.user(phone);
+                if (u == null) throw new Fail(210010, "该手机号未注册");
+                if (str(u, "wxId") != null && !str(u, "wxId").isEmpty() && !str(u, "wxId").equals(need(p, "wxId"))) throw new Fail(210293, "该手机号已绑定其他微信");
+                u.add("wxId", p.get("wxId"));
+                u.add("openId", p.get("openId"));
+                s.smsCodes.remove(phone);
+                return new JsonPrimitive(s.login(u));
+            }
+            case "recoverOrg": { // the enterprise in use again, and none of its users shown the disabled screen
+                JsonElement done = StubServer.upd(r, p);
+                for (JsonObject u : s.table("user")) if (need(p, "orgId").equals(str(u, "orgId"))) u.addProperty("orgDisuseStatus", 0);
+                return done;
+            }
             case "createOrg": {
                 JsonObject org = p.deepCopy();
                 String id = s.newId();

@@ -197,6 +197,7 @@ public class AccountTest {
         disabled.findViewById(R.id.tvResumeOrg).performClick();
         assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
         assertEquals(ShipperMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ShipperMainActivity.class.getName(), login("123456").getComponent().getClassName()); // in use again
     }
 
     @Test

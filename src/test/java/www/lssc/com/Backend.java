@@ -14,6 +14,8 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
+
 import backend.StubServer;
 import www.lssc.com.app.URLConstants;
 import www.lssc.com.app.UserHelper;
@@ -28,6 +30,10 @@ public final class Backend {
 
     public static int start(Context context) throws Exception {
         openClickGate();
+        // A new process has no event subscribers; the screens of earlier tests in this JVM are still registered.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         int port = StubServer.start();
         for (String key : new String[]{"user_mgr_host_ip", "io_mgr_host_ip", "consignment_host_ip", "scan_mgr_host_ip"}) {
             SPUtils.put(context, key, "127.0.0.1:" + port);

@@ -21,12 +21,18 @@ import org.robolectric.shadows.ShadowToast;
 import backend.StubServer;
 import androidx.viewpager.widget.ViewPager;
 
+import org.greenrobot.eventbus.EventBus;
+
 import www.lssc.com.app.UserHelper;
 import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.SPUtils;
+import www.lssc.com.common.utils.GsonUtil;
+import www.lssc.com.controller.BindingPhoneActivity;
 import www.lssc.com.controller.EnvSettingActivity;
 import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.model.AuthUserInfo;
+import www.lssc.com.model.Events;
 import www.lssc.com.model.User;
 
 /** Log in with phone and password against the backend stand-in; the error paths the screen checks. */
@@ -109,6 +115,30 @@ public class LoginTest {
         activity.findViewById(R.id.ivWe).performClick();
         assertEquals(activity.getString(R.string.no_wechat_app_install), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void weChatReplyOfAnUnboundAccountBindsThePhoneAndLogsIn() throws Exception {
+        activity.findViewById(R.id.ivProtocolCheck).performClick();
+        activity.findViewById(R.id.ivWe).performClick(); // the WeChat request (no WeChat here)
+        Events.WeChatEvent reply = new Events.WeChatEvent(); // WeChat's profile, as WXEntryActivity posts it
+        reply.wxUser = GsonUtil.getGson().fromJson("{\"openid\":\"o-wx1\",\"unionid\":\"u-wx1\",\"nickname\":\"石友\",\"sex\":1}", AuthUserInfo.class);
+        EventBus.getDefault().post(reply);
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(BindingPhoneActivity.class.getName(), next.getComponent().getClassName());
+
+        BindingPhoneActivity bind = Robolectric.buildActivity(BindingPhoneActivity.class, next).setup().get();
+        ((EditText) bind.findViewById(R.id.etAccount)).setText("13800000003");
+        Backend.tap(bind.findViewById(R.id.tvGetVerification));
+        Intent slider = shadowOf(bind).getNextStartedActivityForResult().intent;
+        shadowOf(bind).receiveResult(slider, android.app.Activity.RESULT_OK, null); // the slider was matched
+        assertTrue(Backend.await(() -> StubServer.lastSmsCode("13800000003") != null));
+        ((EditText) bind.findViewById(R.id.etVerification)).setText(StubServer.lastSmsCode("13800000003"));
+        Backend.tap(bind.findViewById(R.id.tvNext));
+        assertTrue(Backend.await(() -> UserHelper.get().isLogin()));
+        assertEquals("13800000003", User.currentUser().phone);
+        assertEquals("u-wx1", StubServer.store().user("13800000003").get("wxId").getAsString());
     }
 
     @Test
