@@ -130,6 +130,7 @@ final class Ops {
                 user.addProperty("userType", 1);
                 user.addProperty("isCertifiedOrg", 0);
                 user.add("roleList", roles(s, "5"));
+                for (JsonElement role : user.getAsJsonArray("roleList")) role.getAsJsonObject().addProperty("orgId", id);
                 return new JsonPrimitive(id);
             }
             case "applyJoin": {
@@ -139,7 +140,7 @@ final class Ops {
                 i.addProperty("inspectId", id);
                 i.addProperty("inspectStatus", 1);
                 i.addProperty("readCheck", 0);
-                for (String k : new String[]{"phone", "nickname", "realname"}) i.add(k, user.get(k));
+                for (String k : new String[]{"phone", "nickname", "realname", "countryNumber"}) i.add(k, user.get(k));
                 i.addProperty("createTime", StubServer.now());
                 s.table("inspect").add(i);
                 user.addProperty("inspectStatus", 1);
@@ -812,7 +813,7 @@ final class Ops {
 
     private static JsonArray roles(Store s, String orgType) {
         JsonArray a = new JsonArray();
-        for (JsonObject role : s.table("role")) if (orgType.equals(str(role, "roleId"))) a.add(role);
+        for (JsonObject role : s.table("role")) if (orgType.equals(str(role, "roleId"))) a.add(role.deepCopy());
         return a;
     }
 

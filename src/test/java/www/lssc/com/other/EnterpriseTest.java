@@ -39,5 +39,7 @@ public class EnterpriseTest extends OtherTest {
         assertTrue(waitFor(() -> StubServer.store().table("org").stream()
                 .anyMatch(o -> o.get("orgName").getAsString().equals("厦门新石材有限公司"))));
         assertEquals("厦门新石材有限公司", StubServer.store().user("13800000003").get("orgName").getAsString());
+        String orgId = StubServer.store().user("13800000003").get("orgId").getAsString(); // the owner's role is the new enterprise's
+        assertEquals(orgId, StubServer.store().user("13800000003").getAsJsonArray("roleList").get(0).getAsJsonObject().get("orgId").getAsString());
     }
 }

@@ -189,6 +189,7 @@ public class JoinTest extends OtherTest {
         partners.findViewById(R.id.llMembershipCheck).performClick();
         MemberReviewActivity list = start(MemberReviewActivity.class, next(MemberReviewActivity.class));
         assertTrue(waitFor(() -> shows(list, "13800000003")));
+        assertTrue(shows(list, "+86"));
         firstRow(list, R.id.swipe_target);
         CompanyReviewActivity c = start(CompanyReviewActivity.class, next(CompanyReviewActivity.class));
         assertTrue(waitFor(() -> shows(c, c.getString(R.string.wait_audit))));
