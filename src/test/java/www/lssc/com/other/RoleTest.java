@@ -29,6 +29,7 @@ import www.lssc.com.Backend;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.controller.AdministratorTransferActivity;
 import www.lssc.com.controller.CancellationInstructionsActivity;
+import www.lssc.com.controller.PersonalBindingActivity;
 import www.lssc.com.controller.ChooseRoleActivity;
 import www.lssc.com.controller.CorporateInformationActivity;
 import www.lssc.com.controller.EnterpriseActivity;
@@ -292,13 +293,15 @@ public class RoleTest extends OtherTest {
         UserLogoutActivity refused = start(UserLogoutActivity.class, started(UserLogoutActivity.class));
         assertTrue(shows(refused, "请先转让超级管理员"));
 
-        login("13800000002");
-        CancellationInstructionsActivity b = start(CancellationInstructionsActivity.class, new Intent());
+        login("13800000008"); // a member (userType 2): the account settings lead them to it
+        PersonalBindingActivity account = start(PersonalBindingActivity.class, new Intent());
+        Backend.tap(account.findViewById(R.id.llAccountLogout));
+        CancellationInstructionsActivity b = start(CancellationInstructionsActivity.class, started(CancellationInstructionsActivity.class));
         confirmAfterCountdown(b);
-        IdentityConfirmationActivity c = confirmIdentity("13800000002");
+        IdentityConfirmationActivity c = confirmIdentity("13800000008");
         assertTrue(waitFor(c::isFinishing));
-        assertEquals(1, StubServer.store().user("13800000002").get("userDisuseStatus").getAsInt());
+        assertEquals(1, StubServer.store().user("13800000008").get("userDisuseStatus").getAsInt());
         UserLogoutActivity done = start(UserLogoutActivity.class, started(UserLogoutActivity.class));
-        assertTrue(shows(done, String.format(str(R.string.has_logoff_success), "李库管")));
+        assertTrue(shows(done, String.format(str(R.string.has_logoff_success), "周员工")));
     }
 }

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import www.lssc.com.Backend;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.LargeBoardStockActivity;
 import www.lssc.com.cloudstore.shipper.controller.ReportActivity;
@@ -96,7 +97,10 @@ public class StockViewsTest extends StockTestBase {
 
     @Test
     public void supplierAddedShowsInList() throws Exception {
-        SupplierActivity add = open(SupplierActivity.class, new Intent(app, SupplierActivity.class));
+        Backend.login(app, "13800000007"); // the enterprise's supplier manager (supplierStatus 1) is shown the add button
+        SupplierListActivity list = open(SupplierListActivity.class, new Intent(app, SupplierListActivity.class));
+        Backend.tap(list.findViewById(R.id.btn_title_right));
+        SupplierActivity add = open(SupplierActivity.class, awaitStarted(list));
         add.findViewById(R.id.btn_title_right).performClick();
         await(() -> lastToast() != null);
         assertEquals(app.getString(R.string.please_input_supplier_name), lastToast());
@@ -107,7 +111,6 @@ public class StockViewsTest extends StockTestBase {
         add.findViewById(R.id.btn_title_right).performClick();
         await(add::isFinishing);
 
-        SupplierListActivity list = open(SupplierListActivity.class, new Intent(app, SupplierListActivity.class));
         boolean[] found = new boolean[1];
         await(() -> {
             try {
