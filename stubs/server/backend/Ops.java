@@ -262,6 +262,39 @@ final class Ops {
                 s.table(r.kind).add(o);
                 return o;
             }
+            case "stonePrices": { // one stone's prices as the app reads them: levelA/B/C, each a better (+), normal and bad (-) price from priceList
+                JsonObject o = StubServer.one(r, sub(p, "id")).deepCopy();
+                JsonArray list = o.has("priceList") && o.get("priceList").isJsonArray() ? o.getAsJsonArray("priceList") : new JsonArray();
+                for (String level : new String[]{"A", "B", "C"}) {
+                    JsonObject dto = new JsonObject();
+                    dto.addProperty("level", level);
+                    for (String[] k : new String[][]{{"betterPrice", "+"}, {"normalPrice", ""}, {"badPrice", "-"}}) {
+                        JsonObject price = new JsonObject();
+                        price.addProperty("secondLevel", level + k[1]);
+                        for (String f : new String[]{"minPrice", "tagPrice", "directlyPrice"}) price.addProperty(f, 0);
+                        for (JsonElement e : list) if ((level + k[1]).equals(str(e.getAsJsonObject(), "secondLevel"))) {
+                            for (String f : new String[]{"minPrice", "tagPrice", "directlyPrice"}) price.add(f, e.getAsJsonObject().get(f));
+                        }
+                        double tag = price.get("tagPrice").getAsDouble();
+                        price.addProperty("offsetPrice", tag == 0 ? 0 : tag - price.get("minPrice").getAsDouble());
+                        dto.add(k[0], price);
+                    }
+                    o.add("level" + level, dto);
+                }
+                return o;
+            }
+            case "stonePrice": { // saves a stone's prices: on the record named by id, else on the one of the same stone, thickness and supplier, else a new one
+                JsonObject o = find(s.table(r.kind), "id", str(p, "id"));
+                for (JsonObject x : s.table(r.kind)) {
+                    boolean same = true;
+                    for (String k : new String[]{"officeCode", "materialCode", "thickness", "supplierId"}) same &= java.util.Objects.toString(str(x, k), "").equals(java.util.Objects.toString(str(p, k), ""));
+                    if (o == null && same) o = x;
+                }
+                if (o == null) return StubServer.add(r, p, user);
+                for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!"id".equals(e.getKey())) o.add(e.getKey(), e.getValue());
+                o.addProperty("updateTime", StubServer.now());
+                return new JsonPrimitive("success");
+            }
             case "whCode": {
                 for (JsonObject w : s.table("warehouse")) if (String.valueOf(str(w, "officeCode")).equals(str(user, "orgId"))) return w.get("whCode");
                 return JsonNull.INSTANCE;

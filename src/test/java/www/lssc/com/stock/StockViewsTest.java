@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,11 +31,13 @@ import www.lssc.com.controller.AddOrUpdateStonePriceActivity;
 import www.lssc.com.controller.ChooseStoneActivity;
 import www.lssc.com.controller.MyStoreActivity;
 import www.lssc.com.controller.StoneTypeListActivity;
+import www.lssc.com.controller.StonePriceInfoActivity;
 import www.lssc.com.controller.StonePriceListActivity;
 import www.lssc.com.controller.StoreListActivity;
 import www.lssc.com.controller.SupplierActivity;
 import www.lssc.com.controller.SupplierListActivity;
 import www.lssc.com.model.OfficeStone;
+import www.lssc.com.model.OfficeStoneDetail;
 import www.lssc.com.model.Stone;
 import www.lssc.com.model.StoneTypeData;
 import www.lssc.com.model.Supplier;
@@ -66,16 +69,36 @@ public class StockViewsTest extends StockTestBase {
         assertTrue(add.isFinishing());
 
         StonePriceListActivity list = open(StonePriceListActivity.class, new Intent(app, StonePriceListActivity.class));
-        await(() -> contains(list, "卡拉拉白"));
-        assertTrue(contains(list, "卡拉拉白"));
+        await(() -> contains(list, "卡拉拉白") == 1);
+        assertEquals(1, contains(list, "卡拉拉白"));
+
+        // Its price table, then an edit of it: the same stone with the new price, listed once.
+        View row = Backend.find(Backend.laidOut(list), "卡拉拉白");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        Backend.tap(row);
+        StonePriceInfoActivity info = open(StonePriceInfoActivity.class, awaitStarted(list));
+        await(() -> Backend.held(info, "detailData") != null);
+        OfficeStoneDetail shown = (OfficeStoneDetail) Backend.held(info, "detailData");
+        assertEquals(320, shown.levelA.betterPrice.tagPrice, 0.001);
+        Backend.tap(info.findViewById(R.id.btn_title_right));
+        AddOrUpdateStonePriceActivity edit = open(AddOrUpdateStonePriceActivity.class, awaitStarted(info));
+        setText(edit, R.id.etMinPrice, "280");
+        Backend.tap(edit.findViewById(R.id.btn_title_right));
+        await(() -> ((OfficeStoneDetail) Backend.held(info, "detailData")).levelA.betterPrice.minPrice == 280);
+        assertEquals(300, ((OfficeStoneDetail) Backend.held(info, "detailData")).levelA.betterPrice.tagPrice, 0.001);
+        StonePriceListActivity again = open(StonePriceListActivity.class, new Intent(app, StonePriceListActivity.class));
+        await(() -> contains(again, "卡拉拉白") > 0);
+        assertEquals(1, contains(again, "卡拉拉白"));
     }
 
-    private static boolean contains(StonePriceListActivity list, String name) {
+    /** How many rows of the price list show the stone. */
+    private static int contains(StonePriceListActivity list, String name) {
+        int n = 0;
         try {
-            for (OfficeStone s : rows(list)) if (name.equals(s.materialName)) return true;
+            for (OfficeStone s : rows(list)) if (name.equals(s.materialName)) n++;
         } catch (Exception ignored) {
         }
-        return false;
+        return n;
     }
 
     @Test
@@ -93,6 +116,8 @@ public class StockViewsTest extends StockTestBase {
             return stored[0];
         });
         assertTrue(stored[0]);
+        await(() -> Backend.shows(yards, "水头三号堆场")); // the yard list reloads with it
+        assertTrue(Backend.shows(yards, "水头三号堆场"));
     }
 
     @Test
