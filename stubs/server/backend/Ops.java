@@ -100,6 +100,22 @@ final class Ops {
                 for (JsonObject u : s.table("user")) if (str(u, "wxId") != null && !str(u, "wxId").isEmpty() && str(u, "wxId").equals(str(p, "wxId"))) return new JsonPrimitive("EXIST");
                 return new JsonPrimitive("NOT_EXIST");
             }
+            case "bindWx": { // the WeChat account bound to the phone's user (its SMS code checked), who is logged in
+                String phone = need(p, "phone");
+                checkCode(s, phone, need(p, "smsCode"));
+                JsonObject u = s.user(phone);
+                if (u == null) throw new Fail(210010, "该手机号未注册");
+                if (str(u, "wxId") != null && !str(u, "wxId").isEmpty() && !str(u, "wxId").equals(need(p, "wxId"))) throw new Fail(210293, "该手机号已绑定其他微信");
+                u.add("wxId", p.get("wxId"));
+                u.add("openId", p.get("openId"));
+                s.smsCodes.remove(phone);
+                return new JsonPrimitive(s.login(u));
+            }
+            case "recoverOrg": { // the enterprise in use again, and none of its users shown the disabled screen
+                JsonElement done = StubServer.upd(r, p);
+                for (JsonObject u : s.table("user")) if (need(p, "orgId").equals(str(u, "orgId"))) u.addProperty("orgDisuseStatus", 0);
+                return done;
+            }
             case "createOrg": {
                 JsonObject org = p.deepCopy();
                 String id = s.newId();
@@ -114,6 +130,7 @@ final class Ops {
                 user.addProperty("userType", 1);
                 user.addProperty("isCertifiedOrg", 0);
                 user.add("roleList", roles(s, "5"));
+                for (JsonElement role : user.getAsJsonArray("roleList")) role.getAsJsonObject().addProperty("orgId", id);
                 return new JsonPrimitive(id);
             }
             case "applyJoin": {
@@ -123,7 +140,7 @@ final class Ops {
                 i.addProperty("inspectId", id);
                 i.addProperty("inspectStatus", 1);
                 i.addProperty("readCheck", 0);
-                for (String k : new String[]{"phone", "nickname", "realname"}) i.add(k, user.get(k));
+                for (String k : new String[]{"phone", "nickname", "realname", "countryNumber"}) i.add(k, user.get(k));
                 i.addProperty("createTime", StubServer.now());
                 s.table("inspect").add(i);
                 user.addProperty("inspectStatus", 1);
@@ -249,6 +266,39 @@ final class Ops {
                 o.addProperty("url", base + "share/" + str(o, "shareId"));
                 s.table(r.kind).add(o);
                 return o;
+            }
+            case "stonePrices": { // one stone's prices as the app reads them: levelA/B/C, each a better (+), normal and bad (-) price from priceList
+                JsonObject o = StubServer.one(r, sub(p, "id")).deepCopy();
+                JsonArray list = o.has("priceList") && o.get("priceList").isJsonArray() ? o.getAsJsonArray("priceList") : new JsonArray();
+                for (String level : new String[]{"A", "B", "C"}) {
+                    JsonObject dto = new JsonObject();
+                    dto.addProperty("level", level);
+                    for (String[] k : new String[][]{{"betterPrice", "+"}, {"normalPrice", ""}, {"badPrice", "-"}}) {
+                        JsonObject price = new JsonObject();
+                        price.addProperty("secondLevel", level + k[1]);
+                        for (String f : new String[]{"minPrice", "tagPrice", "directlyPrice"}) price.addProperty(f, 0);
+                        for (JsonElement e : list) if ((level + k[1]).equals(str(e.getAsJsonObject(), "secondLevel"))) {
+                            for (String f : new String[]{"minPrice", "tagPrice", "directlyPrice"}) price.add(f, e.getAsJsonObject().get(f));
+                        }
+                        double tag = price.get("tagPrice").getAsDouble();
+                        price.addProperty("offsetPrice", tag == 0 ? 0 : tag - price.get("minPrice").getAsDouble());
+                        dto.add(k[0], price);
+                    }
+                    o.add("level" + level, dto);
+                }
+                return o;
+            }
+            case "stonePrice": { // saves a stone's prices: on the record named by id, else on the one of the same stone, thickness and supplier, else a new one
+                JsonObject o = find(s.table(r.kind), "id", str(p, "id"));
+                for (JsonObject x : s.table(r.kind)) {
+                    boolean same = true;
+                    for (String k : new String[]{"officeCode", "materialCode", "thickness", "supplierId"}) same &= java.util.Objects.toString(str(x, k), "").equals(java.util.Objects.toString(str(p, k), ""));
+                    if (o == null && same) o = x;
+                }
+                if (o == null) return StubServer.add(r, p, user);
+                for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!"id".equals(e.getKey())) o.add(e.getKey(), e.getValue());
+                o.addProperty("updateTime", StubServer.now());
+                return new JsonPrimitive("success");
             }
             case "whCode": {
                 for (JsonObject w : s.table("warehouse")) if (String.valueOf(str(w, "officeCode")).equals(str(user, "orgId"))) return w.get("whCode");
@@ -922,7 +972,7 @@ final class Ops {
 
     private static JsonArray roles(Store s, String orgType) {
         JsonArray a = new JsonArray();
-        for (JsonObject role : s.table("role")) if (orgType.equals(str(role, "roleId"))) a.add(role);
+        for (JsonObject role : s.table("role")) if (orgType.equals(str(role, "roleId"))) a.add(role.deepCopy());
         return a;
     }
 

@@ -40,6 +40,7 @@ import www.lssc.com.controller.ScannerActivity;
 import www.lssc.com.controller.ModifyPasswordActivity;
 import www.lssc.com.controller.SettingActivity;
 import www.lssc.com.controller.SettingPasswordActivity;
+import www.lssc.com.controller.WindowParamsActivity;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.service.SysService;
 
@@ -147,6 +148,19 @@ public class AccountTest {
     }
 
     @Test
+    public void scannedSlabBarcodeOpensTheSlabsPage() throws Exception {
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        java.lang.reflect.Field helper = ScannerActivity.class.getDeclaredField("mCaptureHelper");
+        helper.setAccessible(true);
+        ((CaptureHelper) helper.get(scanner)).decode("b2-1-3", BarcodeFormat.CODE_128); // a slab's label
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(WindowParamsActivity.class.getName(), next.getComponent().getClassName());
+        String page = Backend.page(next.getStringExtra("url"));
+        assertTrue(page, page.contains("黑金沙") && page.contains("扎号 HL002-1") && page.contains("板号 3"));
+    }
+
+    @Test
     public void updateCheckFromAboutUs() throws Exception {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         about.findViewById(R.id.tvCheck).performClick();
@@ -183,6 +197,7 @@ public class AccountTest {
         disabled.findViewById(R.id.tvResumeOrg).performClick();
         assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
         assertEquals(ShipperMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ShipperMainActivity.class.getName(), login("123456").getComponent().getClassName()); // in use again
     }
 
     @Test
