@@ -3,7 +3,17 @@ package www.lssc.com.wh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+
+import com.solritra.view.wheel.WheelPicker;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -15,10 +25,15 @@ import www.lssc.com.cloudstore.shipper.controller.InStoreOrderInfoV2Activity;
 import www.lssc.com.cloudstore.shipper.controller.InboundFilterDialog;
 import www.lssc.com.cloudstore.shipper.controller.ShipperInStoreListActivity;
 import www.lssc.com.controller.InStoreActivity;
-import www.lssc.com.model.TempInInfo;
-import www.lssc.com.util.MaterialTempInfoHolder;
+import www.lssc.com.controller.NewMaterialActivity;
+import www.lssc.com.dialog.StaysDialog;
+import www.lssc.com.model.Stone;
 
 public class InboundTest extends WhTest {
+    private static void setText(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
     @Test
     public void listShowsTheSeededInboundAndItsDetail() throws Exception {
         ShipperInStoreListActivity list = start(ShipperInStoreListActivity.class, new Intent());
@@ -37,20 +52,40 @@ public class InboundTest extends WhTest {
         assertEquals(in.getString(R.string.please_choose_store), ShadowToast.getTextOfLatestToast());
         int before = count("inbound");
         pick(in, R.id.llChooseStore, new Intent().putExtra("data", store("WH001", "水头一号堆场")));
-        TempInInfo block = new TempInInfo();
-        block.blockNo = "HL900";
-        block.materialCode = "M01";
-        TempInInfo.TempShelfInfo shelf = new TempInInfo.TempShelfInfo();
-        shelf.shelfNo = "1";
-        shelf.sheetQty = 6;
-        shelf.totalArea = 12.6;
-        block.shelfList.add(shelf);
-        MaterialTempInfoHolder.tempInInfoList.add(block);
+        www.lssc.com.Backend.laidOut(in).findViewById(R.id.ivAdd).performClick(); // the add tile: a new block
+        NewMaterialActivity block = start(NewMaterialActivity.class, shadowOf(in).getNextStartedActivity());
+        Stone stone = new Stone();
+        stone.materialCode = "M01";
+        pick(block, R.id.lvStone, new Intent().putExtra("stone", stone));
+        setText(block, R.id.etBlockNo, "HL900");
+        setText(block, R.id.etReLength, "300");
+        setText(block, R.id.etReWidth, "200");
+        setText(block, R.id.etThickness, "15");
+        click(block, R.id.llTotalNumber); // the shelf count wheel: 2扎
+        Intent wheel = shadowOf(block).getNextStartedActivityForResult().intent;
+        StaysDialog total = start(StaysDialog.class, wheel);
+        ((WheelPicker) total.findViewById(R.id.wpTotal)).setSelectedItemPosition(1);
+        total.findViewById(R.id.tvSure).performClick();
+        assertEquals("2扎", shadowOf(total).getResultIntent().getStringExtra("total"));
+        shadowOf(block).receiveResult(wheel, shadowOf(total).getResultCode(), shadowOf(total).getResultIntent());
+        setText(block, R.id.etSheetQty, "6");
+        setText(block, R.id.etArea, "12.6");
+        ((androidx.recyclerview.widget.RecyclerView) block.findViewById(R.id.recyclerShelf)).scrollToPosition(1); // swiped to the second shelf
+        www.lssc.com.Backend.find(www.lssc.com.Backend.laidOut(block), "2-2").performClick();
+        setText(block, R.id.etSheetQty, "5");
+        setText(block, R.id.etArea, "10.5");
+        click(block, R.id.btn_title_right);
+        assertTrue(block.isFinishing());
         click(in, R.id.tvSure);
         confirm();
         assertTrue(waitFor(in::isFinishing));
         assertEquals(before + 1, count("inbound"));
         String no = String.valueOf(StubServer.store().table("inbound").get(0).get("boundNo").getAsString());
+        List<String> shelves = new ArrayList<>();
+        for (JsonObject sh : StubServer.store().table("sheet")) {
+            if (no.equals(sh.get("inboundNo").getAsString())) shelves.add(sh.get("shelfNo").getAsString() + ":" + sh.get("sheetQty").getAsInt());
+        }
+        assertEquals("[2-1:6, 2-2:5]", shelves.toString());
         ShipperInStoreListActivity list = start(ShipperInStoreListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, no)));
     }
