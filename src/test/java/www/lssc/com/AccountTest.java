@@ -23,6 +23,8 @@ import www.lssc.com.app.UserHelper;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.controller.CodeVerifyActivity;
+import www.lssc.com.controller.ForgetPasswordActivity;
+import www.lssc.com.controller.ImageVerifyActivity;
 import com.google.zxing.BarcodeFormat;
 import com.king.zxing.CaptureHelper;
 
@@ -34,14 +36,14 @@ import www.lssc.com.controller.LoginActivity;
 import www.lssc.com.controller.WelcomeActivity;
 import www.lssc.com.controller.ModifiedSuccessfullyActivity;
 import www.lssc.com.controller.OrgLogoutActivity;
+import www.lssc.com.controller.PersonalBindingActivity;
+import www.lssc.com.controller.VerifyPhoneNumActivity;
 import www.lssc.com.controller.UserLogoutActivity;
 import www.lssc.com.controller.LoginAuthorizationActivity;
 import www.lssc.com.controller.ScannerActivity;
 import www.lssc.com.controller.ModifyPasswordActivity;
 import www.lssc.com.controller.SettingActivity;
 import www.lssc.com.controller.SettingPasswordActivity;
-import www.lssc.com.http.BaseRequest;
-import www.lssc.com.http.service.SysService;
 
 /** Reset a forgotten password by SMS code; log out from the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +63,18 @@ public class AccountTest {
 
     @Test
     public void forgottenPasswordIsResetAfterTheSmsCode() throws Exception {
-        // The slider screen (ImageVerifyActivity) asks for the code as this call does.
-        SysService.Builder.build().getVerifyCode(new BaseRequest("phone", PHONE).addPair("countryNumber", "86").build())
-                .blockingFirst();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvFindBackPass).performClick();
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) forget.findViewById(R.id.etMobile)).setText(PHONE);
+        Backend.tap(forget.findViewById(R.id.tvNext)); // with the area code shown, +86
+        Intent slider = shadowOf(app).getNextStartedActivity();
+        assertEquals("86", slider.getStringExtra("countryNumber"));
+        Backend.slide(Robolectric.buildActivity(ImageVerifyActivity.class, slider).setup().get());
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null)); // the code is sent
         CodeVerifyActivity verify = Robolectric.buildActivity(CodeVerifyActivity.class,
-                new Intent(app, CodeVerifyActivity.class).putExtra("mobile", PHONE).putExtra("countryNumber", "86"))
-                .setup().get();
+                shadowOf(app).getNextStartedActivity()).setup().get();
         ((EditText) verify.findViewById(R.id.etCode)).setText("000000");
         assertTrue(Backend.await(() -> ShadowToast.getLatestToast() != null));
         assertEquals(null, shadowOf(app).getNextStartedActivity()); // a wrong code goes no further
@@ -188,7 +196,22 @@ public class AccountTest {
     @Test
     public void phoneIsChangedWithTheNewPhonesSmsCode() throws Exception {
         login("123456");
-        AddPhoneNumberActivity add = Robolectric.buildActivity(AddPhoneNumberActivity.class).setup().get();
+        PersonalBindingActivity binding = Robolectric.buildActivity(PersonalBindingActivity.class).setup().get();
+        Backend.tap(binding.findViewById(R.id.tvChangePhone));
+        android.app.Dialog limit = ShadowDialog.getLatestDialog();
+        android.text.Spanned text = (android.text.Spanned) ((android.widget.TextView) limit.findViewById(R.id.tvContent)).getText();
+        Object[] marked = text.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals("3", text.subSequence(text.getSpanStart(marked[0]), text.getSpanEnd(marked[0])).toString()); // 3 changes at most
+        limit.findViewById(R.id.tvSure).performClick();
+        VerifyPhoneNumActivity old = Robolectric.buildActivity(VerifyPhoneNumActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Backend.tap(old.findViewById(R.id.tvGetVerify)); // the code goes to the phone held now
+        assertTrue(Backend.await(() -> StubServer.lastSmsCode(PHONE) != null));
+        ((EditText) old.findViewById(R.id.etVerifyCode)).setText(StubServer.lastSmsCode(PHONE));
+        Backend.tap(old.findViewById(R.id.btnNext));
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        AddPhoneNumberActivity add = Robolectric.buildActivity(AddPhoneNumberActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
         ((EditText) add.findViewById(R.id.etPhoneNum)).setText("13900000009");
         add.findViewById(R.id.tvGetVerify).performClick();
         assertTrue(Backend.await(() -> StubServer.lastSmsCode("13900000009") != null));

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,6 +68,20 @@ public final class Backend {
                 .addPair("password", "123456").addPair("loginType", 1).build()).blockingFirst().data;
         SPUtils.put(context, "token", token);
         UserHelper.onLogin(SysService.Builder.build().getMyUserInfo(new BaseRequest().build()).blockingFirst().data);
+    }
+
+    /**
+     * Drags the slider check's handle (ImageVerifyActivity: bottom left of the picture) right by the
+     * offset of the hole the picture shows, as a finger does, and lets go there.
+     */
+    public static void slide(Activity verify) {
+        View v = laidOut(verify).findViewById(www.lssc.com.cloudstore.R.id.imageVerifyView);
+        float pad = (float) held(v, "innerPadding"), strip = (float) held(v, "slideAreaHeight");
+        float hole = (int) held(v, "x"), x = pad + strip / 2, y = v.getHeight() - pad - strip / 2;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, x + hole, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x + hole, y, 0));
     }
 
     /** Runs the main looper until the condition holds (an HTTP answer has been shown), 30 s at most. */

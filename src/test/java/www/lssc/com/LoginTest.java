@@ -26,6 +26,7 @@ import www.lssc.com.cloudstore.shipper.controller.ShipperMainActivity;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.controller.EnvSettingActivity;
+import www.lssc.com.controller.ImageVerifyActivity;
 import www.lssc.com.controller.LoginActivity;
 import www.lssc.com.model.User;
 
@@ -81,7 +82,10 @@ public class LoginTest {
         ((EditText) activity.findViewById(R.id.etAccount)).setText("13800000003");
         activity.findViewById(R.id.tvGetVerification).performClick();
         Intent slider = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(slider, android.app.Activity.RESULT_OK, null); // the slider was matched
+        ImageVerifyActivity verify = Robolectric.buildActivity(ImageVerifyActivity.class, slider).setup().get();
+        Backend.slide(verify); // the piece dragged into its hole
+        assertTrue(verify.isFinishing());
+        shadowOf(activity).receiveResult(slider, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
         assertTrue(Backend.await(() -> StubServer.lastSmsCode("13800000003") != null));
         ((EditText) activity.findViewById(R.id.etVerification)).setText(StubServer.lastSmsCode("13800000003"));
         activity.findViewById(R.id.ivProtocolCheck).performClick();
