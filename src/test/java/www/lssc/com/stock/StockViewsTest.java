@@ -17,6 +17,8 @@ import backend.StubServer;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -117,6 +119,23 @@ public class StockViewsTest extends StockTestBase {
             return found[0];
         });
         assertTrue(found[0]);
+
+        // Its row opens it filled in; Edit, a new principal, Save: the same supplier changes.
+        android.view.View row = www.lssc.com.Backend.find(www.lssc.com.Backend.laidOut(list), "泉州板材供应商");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(R.id.llContent).performClick();
+        SupplierActivity edit = open(SupplierActivity.class, awaitStarted(list));
+        await(() -> "13700000009".equals(((EditText) edit.findViewById(R.id.etPhone)).getText().toString()));
+        assertEquals("泉州板材供应商", ((EditText) edit.findViewById(R.id.etName)).getText().toString());
+        edit.findViewById(R.id.btn_title_right).performClick();
+        setText(edit, R.id.etPrincipal, "陈女士");
+        edit.findViewById(R.id.btn_title_right).performClick();
+        await(edit::isFinishing);
+        List<String> named = new java.util.ArrayList<>();
+        for (JsonObject s : StubServer.store().table("supplier")) {
+            if ("泉州板材供应商".equals(s.get("supplierName").getAsString())) named.add(s.get("principal").getAsString());
+        }
+        assertEquals("[陈女士]", named.toString());
     }
 
     @Test
