@@ -24,10 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 import www.lssc.com.cloudstore.shipper.controller.InStoreOrderInfoV2Activity;
 import www.lssc.com.cloudstore.shipper.controller.InboundFilterDialog;
 import www.lssc.com.cloudstore.shipper.controller.ShipperInStoreListActivity;
+import www.lssc.com.controller.ChooseStoneActivity;
 import www.lssc.com.controller.InStoreActivity;
 import www.lssc.com.controller.NewMaterialActivity;
 import www.lssc.com.dialog.StaysDialog;
-import www.lssc.com.model.Stone;
 
 public class InboundTest extends WhTest {
     private static void setText(Activity screen, int id, String text) {
@@ -52,11 +52,13 @@ public class InboundTest extends WhTest {
         assertEquals(in.getString(R.string.please_choose_store), ShadowToast.getTextOfLatestToast());
         int before = count("inbound");
         choose(in, R.id.llChooseStore, "水头一号堆场");
-        www.lssc.com.Backend.laidOut(in).findViewById(R.id.ivAdd).performClick(); // the add tile: a new block
-        NewMaterialActivity block = start(NewMaterialActivity.class, shadowOf(in).getNextStartedActivity());
-        Stone stone = new Stone();
-        stone.materialCode = "M01";
-        pick(block, R.id.lvStone, new Intent().putExtra("stone", stone));
+        NewMaterialActivity block = addBlocks(in, NewMaterialActivity.class); // the add tile: a new block
+        click(block, R.id.lvStone); // the stone chooser
+        Intent asked = shadowOf(block).getNextStartedActivityForResult().intent;
+        ChooseStoneActivity stones = start(ChooseStoneActivity.class, asked);
+        assertTrue(waitFor(() -> shows(stones, "雅士白")));
+        www.lssc.com.Backend.find(www.lssc.com.Backend.laidOut(stones), "雅士白").performClick();
+        shadowOf(block).receiveResult(asked, Activity.RESULT_OK, shadowOf(stones).getResultIntent());
         setText(block, R.id.etBlockNo, "HL900");
         setText(block, R.id.etReLength, "300");
         setText(block, R.id.etReWidth, "200");
