@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+import com.solritra.view.wheel.WheelPicker;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,7 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.common.utils.SPUtils;
 import www.lssc.com.controller.EnvSettingActivity;
 import www.lssc.com.controller.LoginActivity;
+import www.lssc.com.dialog.SelectRegionDialog;
 import www.lssc.com.model.User;
 
 /** Log in with phone and password against the backend stand-in; the error paths the screen checks. */
@@ -73,6 +77,19 @@ public class LoginTest {
             Backend.await(() -> true);
         }
         assertEquals(3, pager.getCurrentItem());
+    }
+
+    @Test
+    public void regionPickerListsTheFetchedCountriesAndHandsBackTheOneShown() throws Exception {
+        assertTrue(Backend.await(() -> !"".equals(SPUtils.get(app, "COUNTRY_LIST", ""))));
+        Backend.tap(activity.findViewById(R.id.tvArea));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SelectRegionDialog dialog = Robolectric.buildActivity(SelectRegionDialog.class, pick).setup().get();
+        WheelPicker wheel = dialog.findViewById(R.id.wpNameLong);
+        assertEquals(Arrays.asList("China", "Hong Kong"), wheel.getData());
+        Backend.tap(dialog.findViewById(R.id.tvSure)); // the first country, as it opens
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(dialog).getResultIntent());
+        assertEquals("+86", ((TextView) activity.findViewById(R.id.tvArea)).getText().toString());
     }
 
     @Test

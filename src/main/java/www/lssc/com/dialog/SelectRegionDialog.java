@@ -46,7 +46,7 @@ public class SelectRegionDialog extends BaseActivity {
     TextView         tvCountryNumber;
 
     /**
-     * Set only by the wheel's selection callback, and returned unchanged on confirm.
+     * The centred country's number: the first one's on open, then the wheel's selection callback's.
      */
     String  countryNumber;
     boolean isShow = true;
@@ -81,6 +81,11 @@ public class SelectRegionDialog extends BaseActivity {
             wpNameLong.setData(nameList);
             wpNameLong.setCyclic(false);
             wpNameLong.setSelectedItemPosition(0);
+            // The wheel's listener hears only scrolls, not the first country it starts on.
+            if (!records.isEmpty()) {
+                countryNumber = records.get(0).countryNumber;
+                tvCountryNumber.setText("+" + countryNumber);
+            }
 
             wpNameLong.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
                 @Override
