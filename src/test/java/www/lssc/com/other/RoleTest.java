@@ -281,7 +281,7 @@ public class RoleTest extends OtherTest {
         assertTrue(waitFor(c::isFinishing));
         assertEquals(1, StubServer.store().table("org").get(0).get("orgStatus").getAsInt());
         OrgLogoutActivity done = start(OrgLogoutActivity.class, started(OrgLogoutActivity.class));
-        assertNotNull(done.findViewById(R.id.tvOut));
+        assertTrue(shows(done, "deregistration has been applied for"));
     }
 
     @Test
