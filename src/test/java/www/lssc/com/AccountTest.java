@@ -139,15 +139,20 @@ public class AccountTest {
         }
     }
 
-    @Test
-    public void pcLoginIsApprovedByScanningItsCode() throws Exception {
-        login("123456");
+    /** Hands the scanner screen a code as its camera would; the screen it opens. */
+    private Intent scan(String code, BarcodeFormat format) throws Exception {
         ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
         java.lang.reflect.Field helper = ScannerActivity.class.getDeclaredField("mCaptureHelper");
         helper.setAccessible(true);
-        ((CaptureHelper) helper.get(scanner)).decode("QR_CODE_TOKEN_pc1", BarcodeFormat.QR_CODE); // the camera's read
+        ((CaptureHelper) helper.get(scanner)).decode(code, format);
         assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
-        Intent next = shadowOf(app).getNextStartedActivity();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void pcLoginIsApprovedByScanningItsCode() throws Exception {
+        login("123456");
+        Intent next = scan("QR_CODE_TOKEN_pc1", BarcodeFormat.QR_CODE); // the camera's read
         assertEquals(LoginAuthorizationActivity.class.getName(), next.getComponent().getClassName());
         LoginAuthorizationActivity approve = Robolectric.buildActivity(LoginAuthorizationActivity.class, next).setup().get();
         approve.findViewById(R.id.tvLogin).performClick();
@@ -159,12 +164,7 @@ public class AccountTest {
 
     @Test
     public void scannedSlabBarcodeOpensTheSlabsPage() throws Exception {
-        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
-        java.lang.reflect.Field helper = ScannerActivity.class.getDeclaredField("mCaptureHelper");
-        helper.setAccessible(true);
-        ((CaptureHelper) helper.get(scanner)).decode("b2-1-3", BarcodeFormat.CODE_128); // a slab's label
-        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = scan("b2-1-3", BarcodeFormat.CODE_128); // a slab's label
         assertEquals(WindowParamsActivity.class.getName(), next.getComponent().getClassName());
         String page = Backend.page(next.getStringExtra("url"));
         assertTrue(page, page.contains("黑金沙") && page.contains("扎号 HL002-1") && page.contains("板号 3"));
