@@ -109,6 +109,31 @@ public final class Backend {
         return root;
     }
 
+    /**
+     * Whether a person sees the view on a screen of 1080 × 2160 px: the screen laid out at that size, the
+     * view is shown and some of it lies inside every parent (tests of this run at w360dp-h720dp-xxhdpi).
+     */
+    public static boolean seen(Activity a, View v) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2160);
+        android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View c = v; c != root; c = (View) c.getParent()) {
+            View p = (View) c.getParent();
+            r.offset(c.getLeft() - p.getScrollX(), c.getTop() - p.getScrollY());
+            if (!r.intersect(0, 0, p.getWidth(), p.getHeight())) return false;
+        }
+        return v.isShown();
+    }
+
+    /** A person's tap on the view with that id, which must show on the 1080 × 2160 px screen. */
+    public static void tapSeen(Activity a, int id) throws ReflectiveOperationException {
+        View v = a.findViewById(id);
+        if (!seen(a, v)) throw new AssertionError(a.getResources().getResourceEntryName(id) + " not seen");
+        tap(v);
+    }
+
     /** The first TextView under the view whose text contains s (null if none). */
     public static View find(View v, String s) {
         if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(s)) return v;

@@ -128,6 +128,8 @@ public class ScanAndPrintTest extends StockTestBase {
         assertEquals("HL001-1", list.get(0).shelfNo);
         assertTrue(list.get(0).barcode.contains("/share/"));
         PrintShelfLabelActivity screen = open(PrintShelfLabelActivity.class, labels);
+        // the labels are listed once their print counts have come back, as a person sees them before checking all
+        await(() -> ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         Printer.portManager = null;
         // No printer connected yet: printing is refused.
         screen.findViewById(R.id.tvPrint).performClick();
