@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,9 +140,17 @@ public class AccountTest {
         }
     }
 
-    /** Hands the scanner screen a code as its camera would; the screen it opens. */
+    /** Taps the home tab's scan button, hands the scanner screen it opens a code as its camera would; the screen then opened. */
     private Intent scan(String code, BarcodeFormat format) throws Exception {
-        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        ShipperMainActivity main = Robolectric.buildActivity(ShipperMainActivity.class).setup().get();
+        Backend.await(() -> true);
+        shadowOf(app).clearNextStartedActivities();
+        Backend.tapSeen(main, R.id.ivScanCode);
+        assertTrue(Backend.await(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScannerActivity.class.getName(), opened.getComponent().getClassName());
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, opened).setup().get();
         java.lang.reflect.Field helper = ScannerActivity.class.getDeclaredField("mCaptureHelper");
         helper.setAccessible(true);
         ((CaptureHelper) helper.get(scanner)).decode(code, format);
@@ -150,6 +159,7 @@ public class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void pcLoginIsApprovedByScanningItsCode() throws Exception {
         login("123456");
         Intent next = scan("QR_CODE_TOKEN_pc1", BarcodeFormat.QR_CODE); // the camera's read
@@ -163,7 +173,9 @@ public class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void scannedSlabBarcodeOpensTheSlabsPage() throws Exception {
+        Backend.login(app, "13800000001");
         Intent next = scan("b2-1-3", BarcodeFormat.CODE_128); // a slab's label
         assertEquals(WindowParamsActivity.class.getName(), next.getComponent().getClassName());
         String page = Backend.page(next.getStringExtra("url"));
