@@ -44,6 +44,7 @@ public class PickLocationTest extends OtherTest {
     private static final String CITY = "厦门市";
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void addressPickedOnTheMapIsStoredWithTheNewEnterprise() throws Exception {
         login("13800000003");
         shadowOf((Application) ctx).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -58,8 +59,8 @@ public class PickLocationTest extends OtherTest {
         View tvEmpty = p.findViewById(R.id.tvEmpty);
 
         // Nothing picked: sure keeps the picker open; search waits for the city of the first fix.
-        tap(p, R.id.btn_title_right);
-        tap(p, R.id.btn_title_right_second);
+        Backend.tapSeen(p, R.id.btn_title_right);
+        Backend.tapSeen(p, R.id.btn_title_right_second);
         settle();
         assertFalse(p.isFinishing());
         assertEquals(1, p.getSupportFragmentManager().getFragments().size());

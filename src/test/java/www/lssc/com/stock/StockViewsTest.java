@@ -1,6 +1,7 @@
 package www.lssc.com.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,7 @@ public class StockViewsTest extends StockTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void stonePriceAddedShowsInList() throws Exception {
         AddOrUpdateStonePriceActivity add = open(AddOrUpdateStonePriceActivity.class,
                 new Intent(app, AddOrUpdateStonePriceActivity.class).putExtra("isCreate", true));
@@ -77,14 +79,10 @@ public class StockViewsTest extends StockTestBase {
         assertEquals(1, contains(list, "卡拉拉白"));
 
         // Its price table, then an edit of it: the same stone with the new price, listed once.
-        View row = Backend.find(Backend.laidOut(list), "卡拉拉白");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        Backend.tap(row);
-        StonePriceInfoActivity info = open(StonePriceInfoActivity.class, awaitStarted(list));
-        await(() -> Backend.held(info, "detailData") != null);
+        StonePriceInfoActivity info = priceInfo(list, "卡拉拉白");
         OfficeStoneDetail shown = (OfficeStoneDetail) Backend.held(info, "detailData");
         assertEquals(320, shown.levelA.betterPrice.tagPrice, 0.001);
-        Backend.tap(info.findViewById(R.id.btn_title_right));
+        Backend.tapSeen(info, R.id.btn_title_right);
         AddOrUpdateStonePriceActivity edit = open(AddOrUpdateStonePriceActivity.class, awaitStarted(info));
         setText(edit, R.id.etMinPrice, "280");
         Backend.tap(edit.findViewById(R.id.btn_title_right));
@@ -93,6 +91,26 @@ public class StockViewsTest extends StockTestBase {
         StonePriceListActivity again = open(StonePriceListActivity.class, new Intent(app, StonePriceListActivity.class));
         await(() -> contains(again, "卡拉拉白") > 0);
         assertEquals(1, contains(again, "卡拉拉白"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void stonePriceInfoShowsNoEditWithoutUpdatePermission() throws Exception {
+        Backend.login(app, "13800000006"); // a colleague with no role: the price menu opens the list
+        StonePriceListActivity list = open(StonePriceListActivity.class, new Intent(app, StonePriceListActivity.class));
+        await(() -> contains(list, "雅士白") == 1);
+        StonePriceInfoActivity info = priceInfo(list, "雅士白");
+        assertFalse(Backend.seen(info, info.findViewById(R.id.btn_title_right)));
+    }
+
+    /** The price table of the listed stone, opened by its row and loaded. */
+    private static StonePriceInfoActivity priceInfo(StonePriceListActivity list, String name) throws Exception {
+        View row = Backend.find(Backend.laidOut(list), name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        Backend.tap(row);
+        StonePriceInfoActivity info = open(StonePriceInfoActivity.class, awaitStarted(list));
+        await(() -> Backend.held(info, "detailData") != null);
+        return info;
     }
 
     /** How many rows of the price list show the stone. */
