@@ -21,12 +21,17 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import www.lssc.com.Backend;
 import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.LargeBoardStockActivity;
 import www.lssc.com.cloudstore.shipper.controller.ReportActivity;
+import www.lssc.com.cloudstore.shipper.controller.StoreAreaManagerActivity;
+import www.lssc.com.cloudstore.shipper.controller.StoreAreaNLocationManagerActivity;
+import www.lssc.com.cloudstore.shipper.controller.StoreLocationActionActivity;
+import www.lssc.com.cloudstore.shipper.controller.StoreLocationPrintActivity;
 import www.lssc.com.cloudstore.shipper.fragment.InChartDataFragment;
 import www.lssc.com.common.utils.GsonUtil;
 import www.lssc.com.controller.AddOrUpdateStonePriceActivity;
@@ -122,6 +127,24 @@ public class StockViewsTest extends StockTestBase {
         assertTrue(stored[0]);
         await(() -> Backend.shows(yards, "水头三号堆场")); // the yard list reloads with it
         assertTrue(Backend.shows(yards, "水头三号堆场"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void yardDetailRowsOpenTheirScreens() throws Exception {
+        MyStoreActivity yards = open(MyStoreActivity.class, new Intent(app, MyStoreActivity.class));
+        await(() -> Backend.shows(yards, "水头二号堆场"));
+        View row = Backend.find(Backend.laidOut(yards), "水头二号堆场");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        Backend.tap(row.findViewById(R.id.tvDetail));
+        StoreAreaNLocationManagerActivity detail = open(StoreAreaNLocationManagerActivity.class, awaitStarted(yards));
+        await(() -> Backend.shows(detail, "C区"));   // the yard's areas and seats are listed
+        Backend.tapSeen(detail, R.id.llBatchAdd);
+        assertEquals(StoreLocationActionActivity.class.getName(), awaitStarted(detail).getComponent().getClassName());
+        Backend.tapSeen(detail, R.id.llStoreLocationManager);
+        assertEquals(StoreAreaManagerActivity.class.getName(), awaitStarted(detail).getComponent().getClassName());
+        Backend.tapSeen(detail, R.id.llStoreLocationPrint);
+        assertEquals(StoreLocationPrintActivity.class.getName(), awaitStarted(detail).getComponent().getClassName());
     }
 
     @Test
