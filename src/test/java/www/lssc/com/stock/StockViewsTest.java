@@ -60,7 +60,7 @@ public class StockViewsTest extends StockTestBase {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void stonePriceAddedShowsInList() throws Exception {
         AddOrUpdateStonePriceActivity add = open(AddOrUpdateStonePriceActivity.class,
                 new Intent(app, AddOrUpdateStonePriceActivity.class).putExtra("isCreate", true));
@@ -99,7 +99,7 @@ public class StockViewsTest extends StockTestBase {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void stonePriceInfoShowsNoEditWithoutUpdatePermission() throws Exception {
         Backend.login(app, "13800000006"); // a colleague with no role: the price menu opens the list
         StonePriceListActivity list = open(StonePriceListActivity.class, new Intent(app, StonePriceListActivity.class));
