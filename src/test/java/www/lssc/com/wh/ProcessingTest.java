@@ -11,21 +11,24 @@ import www.lssc.com.cloudstore.R;
 import www.lssc.com.cloudstore.shipper.controller.FeeListActivity;
 import www.lssc.com.cloudstore.shipper.controller.FeeListDetailsActivity;
 import www.lssc.com.cloudstore.shipper.controller.ManufacturingActivity;
+import www.lssc.com.cloudstore.shipper.controller.MaterialListManufacturingActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperManufacturingListActivity;
-import www.lssc.com.model.MaterialByBlockData;
-import www.lssc.com.util.MaterialTempInfoHolder;
 
 import static org.robolectric.Shadows.shadowOf;
 
 public class ProcessingTest extends WhTest {
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void processingOrderPaidFromAnEmptyWalletAsksToRecharge() throws Exception {
         ManufacturingActivity m = start(ManufacturingActivity.class, new Intent());
         choose(m, R.id.llChooseStore, "水头一号堆场");
-        MaterialByBlockData b = new MaterialByBlockData();
-        b.blockId = "b1";
-        b.blockNo = "HL001";
-        MaterialTempInfoHolder.settleInfoList.add(b);
+        // HL001 picked in batch mode on the block picker, as a person does it
+        MaterialListManufacturingActivity pick = addBlocks(m, MaterialListManufacturingActivity.class);
+        assertTrue(waitFor(() -> shows(pick, "HL001")));
+        www.lssc.com.Backend.tapSeen(pick, R.id.btn_title_right);
+        tapRow(pick, "HL001");
+        www.lssc.com.Backend.tapSeen(pick, R.id.tvSure);
+        assertTrue(pick.isFinishing());
         click(m, R.id.tvSure);
         assertTrue(waitFor(() -> shadowOf(m).peekNextStartedActivity() != null));
         FeeListActivity fee = start(FeeListActivity.class, shadowOf(m).getNextStartedActivity());

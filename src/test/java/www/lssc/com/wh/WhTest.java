@@ -33,6 +33,8 @@ public abstract class WhTest {
         ctx = RuntimeEnvironment.getApplication();
         www.lssc.com.Backend.start(ctx);
         www.lssc.com.Backend.login(ctx, "13800000001");
+        // A new process starts with no blocks held; the screens of earlier tests in this JVM never closed.
+        www.lssc.com.util.MaterialTempInfoHolder.settleInfoList.clear();
     }
 
     @After
