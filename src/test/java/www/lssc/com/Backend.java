@@ -102,10 +102,14 @@ public final class Backend {
 
     /** The screen laid out as on a phone 1080 pixels wide (a recycler binds its rows only then). */
     public static View laidOut(Activity a) {
+        return laidOut(a, 4000);
+    }
+
+    private static View laidOut(Activity a, int height) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, height);
         return root;
     }
 
@@ -114,10 +118,7 @@ public final class Backend {
      * view is shown and some of it lies inside every parent (tests of this run at w360dp-h720dp-xxhdpi).
      */
     public static boolean seen(Activity a, View v) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2160);
+        View root = laidOut(a, 2160);
         android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
         for (View c = v; c != root; c = (View) c.getParent()) {
             View p = (View) c.getParent();
@@ -149,11 +150,16 @@ public final class Backend {
         return find(laidOut(a), s) != null;
     }
 
-    /** Taps the list row (the RecyclerView child) that shows text containing s. */
-    public static void tapRow(Activity a, String s) {
+    /** The list row (the RecyclerView child) that shows text containing s. */
+    public static View row(Activity a, String s) {
         View v = find(laidOut(a), s);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        return v;
+    }
+
+    /** Taps the list row (the RecyclerView child) that shows text containing s. */
+    public static void tapRow(Activity a, String s) {
+        row(a, s).performClick();
     }
 
     /** The page at the address, as a browser would fetch it. */

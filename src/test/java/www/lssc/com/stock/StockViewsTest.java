@@ -152,9 +152,7 @@ public class StockViewsTest extends StockTestBase {
     public void yardDetailRowsOpenTheirScreens() throws Exception {
         MyStoreActivity yards = open(MyStoreActivity.class, new Intent(app, MyStoreActivity.class));
         await(() -> Backend.shows(yards, "水头二号堆场"));
-        View row = Backend.find(Backend.laidOut(yards), "水头二号堆场");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        Backend.tap(row.findViewById(R.id.tvDetail));
+        Backend.tap(Backend.row(yards, "水头二号堆场").findViewById(R.id.tvDetail));
         StoreAreaNLocationManagerActivity detail = open(StoreAreaNLocationManagerActivity.class, awaitStarted(yards));
         await(() -> Backend.shows(detail, "C区"));   // the yard's areas and seats are listed
         Backend.tapSeen(detail, R.id.llBatchAdd);

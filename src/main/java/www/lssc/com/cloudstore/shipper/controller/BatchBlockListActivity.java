@@ -77,7 +77,6 @@ public abstract class BatchBlockListActivity<T extends MaterialByBlockData, A ex
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRightText(getString(R.string.batch_choice));
         llSettle.setVisibility(View.GONE);
         cbCheckAll.setOnCheckedChangeListener(this);
         tvPaid.setText(String.valueOf(hasCheck.size()));
