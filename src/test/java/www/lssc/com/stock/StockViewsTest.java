@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import backend.StubServer;
 
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -33,6 +36,7 @@ import www.lssc.com.cloudstore.shipper.controller.StoreAreaManagerActivity;
 import www.lssc.com.cloudstore.shipper.controller.StoreAreaNLocationManagerActivity;
 import www.lssc.com.cloudstore.shipper.controller.StoreLocationActionActivity;
 import www.lssc.com.cloudstore.shipper.controller.StoreLocationPrintActivity;
+import www.lssc.com.cloudstore.shipper.controller.WareHouseDetailActivity;
 import www.lssc.com.cloudstore.shipper.fragment.InChartDataFragment;
 import www.lssc.com.common.utils.GsonUtil;
 import www.lssc.com.controller.AddOrUpdateStonePriceActivity;
@@ -161,6 +165,25 @@ public class StockViewsTest extends StockTestBase {
         assertEquals(StoreAreaManagerActivity.class.getName(), awaitStarted(detail).getComponent().getClassName());
         Backend.tapSeen(detail, R.id.llStoreLocationPrint);
         assertEquals(StoreLocationPrintActivity.class.getName(), awaitStarted(detail).getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void yardDetailSwitchesToTheAreaView() throws Exception {
+        StoreListActivity stores = open(StoreListActivity.class, new Intent(app, StoreListActivity.class));
+        await(() -> Backend.shows(stores, "水头二号堆场"));
+        Backend.tap(Backend.row(stores, "水头二号堆场"));
+        Intent opened = awaitStarted(stores);
+        assertEquals(WareHouseDetailActivity.class.getName(), opened.getComponent().getClassName());
+        WareHouseDetailActivity yard = open(WareHouseDetailActivity.class, opened);
+        TextView mode = yard.findViewById(R.id.tvDisplayMode);
+        assertEquals(app.getString(R.string.store_display_mode2), mode.getText().toString());
+        Backend.tapSeen(yard, R.id.llChangeDisplayMode);
+        Backend.tap(shadowOf((Application) app).getLatestPopupWindow().getContentView().findViewById(R.id.llChangeDisplayMode2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the switch runs 200 ms after the pick
+        await(() -> Backend.shows(yard, "C-02"));
+        assertTrue(Backend.shows(yard, "C区") && Backend.shows(yard, "C-01") && Backend.shows(yard, "C-02"));
+        assertEquals(app.getString(R.string.store_display_mode1), mode.getText().toString());
     }
 
     @Test
