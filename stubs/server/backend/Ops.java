@@ -295,10 +295,21 @@ final class Ops {
                     for (String k : new String[]{"officeCode", "materialCode", "thickness", "supplierId"}) same &= java.util.Objects.toString(str(x, k), "").equals(java.util.Objects.toString(str(p, k), ""));
                     if (o == null && same) o = x;
                 }
-                if (o == null) return StubServer.add(r, p, user);
+                if (o == null) {
+                    JsonElement done = StubServer.add(r, p, user);
+                    priceRecord(s, user, s.table(r.kind).get(0), "新增");
+                    return done;
+                }
                 for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!"id".equals(e.getKey())) o.add(e.getKey(), e.getValue());
                 o.addProperty("updateTime", StubServer.now());
+                priceRecord(s, user, o, "修改");
                 return new JsonPrimitive("success");
+            }
+            case "delStonePrice": { // deletes the prices named by ids, each written in the price records
+                List<JsonObject> before = new ArrayList<>(s.table(r.kind));
+                JsonElement done = StubServer.del(r, p);
+                for (JsonObject o : before) if (!s.table(r.kind).contains(o)) priceRecord(s, user, o, "删除");
+                return done;
             }
             case "whCode": {
                 for (JsonObject w : s.table("warehouse")) if (String.valueOf(str(w, "officeCode")).equals(str(user, "orgId"))) return w.get("whCode");
@@ -948,6 +959,20 @@ final class Ops {
     private static JsonObject warehouse(Store s, String codeOrId) {
         for (JsonObject w : s.table("warehouse")) if (String.valueOf(codeOrId).equals(str(w, "whCode")) || String.valueOf(codeOrId).equals(str(w, "wmsWarehouseId"))) return w;
         throw new Fail(404, "仓库不存在");
+    }
+
+    /** An edit record of the office's stone prices (queryOfficeStonePriceRecord, newest first): who did what to which price, when. */
+    private static void priceRecord(Store s, JsonObject user, JsonObject price, String content) {
+        JsonObject rec = new JsonObject();
+        rec.add("officeCode", price.get("officeCode"));
+        rec.add("userName", user.get("nickname"));
+        rec.addProperty("createTime", StubServer.now());
+        rec.addProperty("content", content);
+        rec.add("materialName", price.get("materialName"));
+        rec.add("thickness", price.get("thickness"));
+        JsonObject supplier = find(s.table("supplier"), "supplierId", str(price, "supplierId"));
+        rec.add("supplierName", supplier == null ? null : supplier.get("supplierName"));
+        s.table("priceRecord").add(0, rec);
     }
 
     private static JsonObject find(List<JsonObject> l, String k, String v) {

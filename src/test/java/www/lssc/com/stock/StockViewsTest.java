@@ -38,6 +38,7 @@ import www.lssc.com.common.utils.GsonUtil;
 import www.lssc.com.controller.AddOrUpdateStonePriceActivity;
 import www.lssc.com.controller.ChooseStoneActivity;
 import www.lssc.com.controller.MyStoreActivity;
+import www.lssc.com.controller.RecordEditListActivity;
 import www.lssc.com.controller.StoneTypeListActivity;
 import www.lssc.com.controller.StonePriceInfoActivity;
 import www.lssc.com.controller.StonePriceListActivity;
@@ -46,6 +47,7 @@ import www.lssc.com.controller.SupplierActivity;
 import www.lssc.com.controller.SupplierListActivity;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.service.StockService;
+import www.lssc.com.model.EditRecord;
 import www.lssc.com.model.OfficeStone;
 import www.lssc.com.model.OfficeStoneDetail;
 import www.lssc.com.model.Stone;
@@ -68,15 +70,7 @@ public class StockViewsTest extends StockTestBase {
         await(() -> lastToast() != null);
         assertEquals(app.getString(R.string.choose_stone), lastToast());
 
-        add.findViewById(R.id.flChooseStone).performClick();
-        Intent choose = awaitStarted(add);
-        assertEquals(ChooseStoneActivity.class.getName(), choose.getComponent().getClassName());
-        Stone stone = GsonUtil.getGson().fromJson("{\"materialCode\":\"M03\",\"materialName\":\"卡拉拉白\",\"thickness\":\"1.8\"}", Stone.class);
-        shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("stone", stone));
-        setText(add, R.id.etMinPrice, "300");
-        setText(add, R.id.etOffsetPrice, "20");
-        add.findViewById(R.id.btn_title_right).performClick();
-        await(add::isFinishing);
+        savePrice(add);
         assertTrue(add.isFinishing());
 
         StonePriceListActivity list = open(StonePriceListActivity.class, new Intent(app, StonePriceListActivity.class));
@@ -96,6 +90,57 @@ public class StockViewsTest extends StockTestBase {
         StonePriceListActivity again = open(StonePriceListActivity.class, new Intent(app, StonePriceListActivity.class));
         await(() -> contains(again, "卡拉拉白") > 0);
         assertEquals(1, contains(again, "卡拉拉白"));
+    }
+
+    /** 卡拉拉白 1.8 chosen on the add screen (from the app's stone chooser), priced 300 and 20 over it, saved. */
+    private static void savePrice(AddOrUpdateStonePriceActivity add) throws Exception {
+        add.findViewById(R.id.flChooseStone).performClick();
+        Intent choose = awaitStarted(add);
+        assertEquals(ChooseStoneActivity.class.getName(), choose.getComponent().getClassName());
+        Stone stone = GsonUtil.getGson().fromJson("{\"materialCode\":\"M03\",\"materialName\":\"卡拉拉白\",\"thickness\":\"1.8\"}", Stone.class);
+        shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("stone", stone));
+        setText(add, R.id.etMinPrice, "300");
+        setText(add, R.id.etOffsetPrice, "20");
+        add.findViewById(R.id.btn_title_right).performClick();
+        await(add::isFinishing);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void stonePriceEditModeDeletesAndRecordsShowEdits() throws Exception {
+        StonePriceListActivity list = open(StonePriceListActivity.class, new Intent(app, StonePriceListActivity.class));
+        Backend.tapSeen(list, R.id.btn_title_right);
+        savePrice(open(AddOrUpdateStonePriceActivity.class, awaitStarted(list)));
+        await(() -> contains(list, "卡拉拉白") == 1);
+
+        // Edit: the rows get check boxes and the settle bar shows; two checked, Submit, confirmed: both deleted.
+        TextView edit = list.findViewById(R.id.thirdTvRightId);
+        assertEquals(app.getString(R.string.edit), edit.getText().toString());
+        assertFalse(Backend.seen(list, list.findViewById(R.id.tvSubmit)));
+        Backend.tapSeen(list, R.id.btn_title_right_third);
+        Backend.tap(Backend.row(list, "雅士白").findViewById(R.id.main));
+        Backend.tap(Backend.row(list, "黑金沙").findViewById(R.id.main));
+        Backend.tapSeen(list, R.id.tvSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        await(() -> contains(list, "雅士白") + contains(list, "黑金沙") == 0);
+        assertEquals(1, rows(list).size());
+        assertEquals(app.getString(R.string.complete), edit.getText().toString());
+        Backend.tapSeen(list, R.id.btn_title_right_third);
+        assertFalse(Backend.seen(list, list.findViewById(R.id.flSettle)));
+
+        // The records, newest first, with who made each edit and when.
+        Backend.tapSeen(list, R.id.btn_title_right_second);
+        RecordEditListActivity records = open(RecordEditListActivity.class, awaitStarted(list));
+        await(() -> Backend.shows(records, "卡拉拉白"));
+        List<String> done = new java.util.ArrayList<>();
+        for (EditRecord r : rows(records)) done.add(r.content + r.materialName);
+        assertEquals("[删除黑金沙, 删除雅士白, 新增卡拉拉白]", done.toString());
+        for (String name : new String[]{"雅士白", "卡拉拉白"}) {
+            View row = Backend.row(records, name);
+            assertEquals("张经理", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+            assertTrue(((TextView) row.findViewById(R.id.tvTime)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        }
+        assertTrue(Backend.shows(records, app.getString(R.string.stone_price_records)));
     }
 
     @Test
