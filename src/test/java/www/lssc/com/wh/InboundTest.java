@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.solritra.view.wheel.WheelPicker;
@@ -16,11 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import backend.StubServer;
 import www.lssc.com.cloudstore.R;
 import org.robolectric.shadows.ShadowToast;
 
+import www.lssc.com.cloudstore.shipper.controller.ChooseInStoreActivity;
 import www.lssc.com.cloudstore.shipper.controller.InStoreOrderInfoV2Activity;
 import www.lssc.com.cloudstore.shipper.controller.InboundFilterDialog;
 import www.lssc.com.cloudstore.shipper.controller.ShipperInStoreListActivity;
@@ -32,6 +35,33 @@ import www.lssc.com.dialog.StaysDialog;
 public class InboundTest extends WhTest {
     private static void setText(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Types the text into the title bar's search box, which a person must see, and sends the keyboard's search action. */
+    private static void search(Activity screen, String text) {
+        EditText input = screen.findViewById(R.id.title_bar).findViewById(R.id.etKeyword);
+        assertTrue(www.lssc.com.Backend.seen(screen, input));
+        assertTrue(input.isEnabled());   // takes the typing
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
+    public void inboundListAndItsWarehouseChooserAreSearched() throws Exception {
+        ShipperInStoreListActivity list = start(ShipperInStoreListActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(list, "RK20240101")));
+        search(list, "RK20240104");
+        assertTrue(waitFor(() -> shows(list, "RK20240104") && !shows(list, "RK20240101") && !shows(list, "RK20240106")));
+        search(list, "ZZ-none");
+        assertTrue(waitFor(() -> shows(list, "Has no inbound record") && !shows(list, "RK20240104")));
+
+        InStoreActivity in = start(InStoreActivity.class, new Intent());
+        www.lssc.com.Backend.tapSeen(in, R.id.llChooseStore);
+        ChooseInStoreActivity stores = start(ChooseInStoreActivity.class, shadowOf(in).getNextStartedActivityForResult().intent);
+        assertTrue(waitFor(() -> shows(stores, "水头一号堆场") && shows(stores, "水头二号堆场")));
+        search(stores, "二号");
+        assertTrue(waitFor(() -> shows(stores, "水头二号堆场") && !shows(stores, "水头一号堆场")));
     }
 
     @Test
