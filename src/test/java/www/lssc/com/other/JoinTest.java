@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,6 +134,7 @@ public class JoinTest extends OtherTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void newUserAppliesToJoinAndWithdraws() throws Exception {
         login("13800000003");
         CloudWarehouseActivityV2 home = start(CloudWarehouseActivityV2.class, new Intent());
@@ -140,6 +142,9 @@ public class JoinTest extends OtherTest {
         home.findViewById(R.id.llJoinOtherOrg).performClick();
         JoinTheCompanyActivity search = start(JoinTheCompanyActivity.class, next(JoinTheCompanyActivity.class));
         EditText input = ((LsTitleBar) search.findViewById(com.solritra.base.R.id.title_bar)).getInput();
+        Backend.tapSeen(search, com.solritra.base.R.id.tvKeyword); // the search box opens: the message panel goes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(input.isEnabled() && input.hasFocus() && search.findViewById(R.id.llMessage).getVisibility() != View.VISIBLE);
         input.setText("厦门石业");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitFor(() -> shows(search, "XMSY")));
