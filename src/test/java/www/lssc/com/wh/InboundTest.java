@@ -1,6 +1,7 @@
 package www.lssc.com.wh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import backend.StubServer;
+import www.lssc.com.Backend;
 import www.lssc.com.cloudstore.R;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +42,7 @@ public class InboundTest extends WhTest {
     /** Types the text into the title bar's search box, which a person must see, and sends the keyboard's search action. */
     private static void search(Activity screen, String text) {
         EditText input = screen.findViewById(R.id.title_bar).findViewById(R.id.etKeyword);
-        assertTrue(www.lssc.com.Backend.seen(screen, input));
+        assertTrue(Backend.seen(screen, input));
         assertTrue(input.isEnabled());   // takes the typing
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -52,12 +54,13 @@ public class InboundTest extends WhTest {
         ShipperInStoreListActivity list = start(ShipperInStoreListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, "RK20240101")));
         search(list, "RK20240104");
-        assertTrue(waitFor(() -> shows(list, "RK20240104") && !shows(list, "RK20240101") && !shows(list, "RK20240106")));
+        assertTrue(waitFor(() -> !shows(list, "RK20240101") && !shows(list, "RK20240106")));
+        assertFalse(shows(list, "Has no inbound record")); // the order stays (the box itself shows RK20240104)
         search(list, "ZZ-none");
         assertTrue(waitFor(() -> shows(list, "Has no inbound record") && !shows(list, "RK20240104")));
 
         InStoreActivity in = start(InStoreActivity.class, new Intent());
-        www.lssc.com.Backend.tapSeen(in, R.id.llChooseStore);
+        Backend.tapSeen(in, R.id.llChooseStore);
         ChooseInStoreActivity stores = start(ChooseInStoreActivity.class, shadowOf(in).getNextStartedActivityForResult().intent);
         assertTrue(waitFor(() -> shows(stores, "水头一号堆场") && shows(stores, "水头二号堆场")));
         search(stores, "二号");
@@ -87,7 +90,7 @@ public class InboundTest extends WhTest {
         Intent asked = shadowOf(block).getNextStartedActivityForResult().intent;
         ChooseStoneActivity stones = start(ChooseStoneActivity.class, asked);
         assertTrue(waitFor(() -> shows(stones, "雅士白")));
-        www.lssc.com.Backend.find(www.lssc.com.Backend.laidOut(stones), "雅士白").performClick();
+        Backend.find(Backend.laidOut(stones), "雅士白").performClick();
         shadowOf(block).receiveResult(asked, Activity.RESULT_OK, shadowOf(stones).getResultIntent());
         setText(block, R.id.etBlockNo, "HL900");
         setText(block, R.id.etReLength, "300");
@@ -103,7 +106,7 @@ public class InboundTest extends WhTest {
         setText(block, R.id.etSheetQty, "6");
         setText(block, R.id.etArea, "12.6");
         ((androidx.recyclerview.widget.RecyclerView) block.findViewById(R.id.recyclerShelf)).scrollToPosition(1); // swiped to the second shelf
-        www.lssc.com.Backend.find(www.lssc.com.Backend.laidOut(block), "2-2").performClick();
+        Backend.find(Backend.laidOut(block), "2-2").performClick();
         setText(block, R.id.etSheetQty, "5");
         setText(block, R.id.etArea, "10.5");
         click(block, R.id.btn_title_right);
