@@ -22,6 +22,7 @@ import backend.StubServer;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -136,7 +137,7 @@ public class StockViewsTest extends StockTestBase {
         Backend.tapSeen(list, R.id.btn_title_right_second);
         RecordEditListActivity records = open(RecordEditListActivity.class, awaitStarted(list));
         await(() -> Backend.shows(records, "卡拉拉白"));
-        List<String> done = new java.util.ArrayList<>();
+        List<String> done = new ArrayList<>();
         for (EditRecord r : rows(records)) done.add(r.content + r.materialName);
         assertEquals("[删除黑金沙, 删除雅士白, 新增卡拉拉白]", done.toString());
         for (String name : new String[]{"雅士白", "卡拉拉白"}) {
@@ -268,7 +269,7 @@ public class StockViewsTest extends StockTestBase {
         setText(edit, R.id.etPrincipal, "陈女士");
         edit.findViewById(R.id.btn_title_right).performClick();
         await(edit::isFinishing);
-        List<String> named = new java.util.ArrayList<>();
+        List<String> named = new ArrayList<>();
         for (JsonObject s : StubServer.store().table("supplier")) {
             if ("泉州板材供应商".equals(s.get("supplierName").getAsString())) named.add(s.get("principal").getAsString());
         }
