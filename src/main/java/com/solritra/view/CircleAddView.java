@@ -78,6 +78,7 @@ public class CircleAddView extends View {
 
     public CircleAddView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init();
     }
 
     public CircleAddView(Context context) {
