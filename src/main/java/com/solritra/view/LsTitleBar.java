@@ -516,11 +516,11 @@ public class LsTitleBar extends FrameLayout {
 
     /**
      * Reverses shrink. Height, edit width, translation and padding come from originInfo, but
-     * margins always return to 0. If shrink never ran, every saved value is 0, so the bar height
-     * animates to 0.
+     * margins always return to 0. If shrink never ran, nothing has been saved, so it returns
+     * without animating.
      */
     public void resumeInput() {
-        if (inputFixedPosition) {
+        if (inputFixedPosition || originInfo.viewHeight == 0) {
             return;
         }
         ConstraintLayout.LayoutParams il = (ConstraintLayout.LayoutParams) input.getLayoutParams();
