@@ -47,7 +47,7 @@ public class CodeListActivity extends AbstractBaseActivity {
         setSwipeBackEnable(false);
         // Without shelf data the screen is left unfilled, because every later step indexes
         // shelfList.
-        if (weightNotData == null || weightNotData.shelfList == null) {
+        if (weightNotData == null || weightNotData.shelfList == null || weightNotData.shelfList.isEmpty()) {
             return;
         }
         // The total has to exist before initData, which puts it in the bottom label.
