@@ -52,6 +52,9 @@ public class ImagePicker extends DialogFragment {
     }
 
     private static final int COLUMNS = 4;
+    private static final String ARG_MAX = "maxPictureNumber";
+    private static final String ARG_DIR = "imgDirPath";
+    private static final String STATE_PICKED = "picked";
     private static ImageLoader imageLoader;
 
     private int maxPictureNumber = 9;
@@ -60,6 +63,46 @@ public class ImagePicker extends DialogFragment {
     private final List<Image> picked = new ArrayList<>();
     private BaseAdapter adapter;
     private TextView tvDone;
+    private ArrayList<Uri> pickedUris;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            maxPictureNumber = args.getInt(ARG_MAX, maxPictureNumber);
+            imgDirPath = args.getString(ARG_DIR, imgDirPath);
+        }
+        if (savedInstanceState != null) {
+            pickedUris = savedInstanceState.getParcelableArrayList(STATE_PICKED);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ArrayList<Uri> uris = pickedUris;
+        if (uris == null) {
+            uris = new ArrayList<>();
+            for (Image image : picked) uris.add(image.getUri());
+        }
+        outState.putParcelableArrayList(STATE_PICKED, uris);
+    }
+
+    private void restorePicked() {
+        if (pickedUris == null) return;
+        picked.clear();
+        for (Uri uri : pickedUris) {
+            for (Image image : images) {
+                if (uri.equals(image.getUri())) {
+                    picked.add(image);
+                    break;
+                }
+            }
+        }
+        pickedUris = null;
+        if (tvDone != null && getContext() != null) updateDone();
+    }
 
     public static void setImageLoader(ImageLoader loader) {
         imageLoader = loader;
@@ -214,6 +257,7 @@ public class ImagePicker extends DialogFragment {
             main.post(() -> {
                 images.clear();
                 images.addAll(found);
+                restorePicked();
                 if (adapter != null) adapter.notifyDataSetChanged();
             });
         }, "ImagePicker").start();
@@ -221,15 +265,18 @@ public class ImagePicker extends DialogFragment {
 
     public static class Builder {
         private final ImagePicker picker = new ImagePicker();
+        private final Bundle args = new Bundle();
 
         public Builder maxPictureNumber(int max) {
             picker.maxPictureNumber = Math.max(1, max);
+            args.putInt(ARG_MAX, picker.maxPictureNumber);
             return this;
         }
 
         /** Only pictures whose path starts with dir are listed; "" lists them all. */
         public Builder imgDirPath(String dir) {
             picker.imgDirPath = dir;
+            args.putString(ARG_DIR, dir);
             return this;
         }
 
@@ -243,6 +290,7 @@ public class ImagePicker extends DialogFragment {
         }
 
         public ImagePicker build() {
+            picker.setArguments(args);
             return picker;
         }
     }
