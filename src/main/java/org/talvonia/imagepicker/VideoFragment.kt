@@ -153,8 +153,8 @@ class VideoFragment : Fragment() {
         screenWidth = resources.displayMetrics.widthPixels
         screenHeight = resources.displayMetrics.heightPixels
 
-        videoWidth = videoThumb!!.width
-        videoHeight = videoThumb.height
+        videoWidth = videoThumb?.width ?: screenWidth
+        videoHeight = videoThumb?.height ?: screenHeight
 
         if (videoHeight > videoWidth) {
             videoWidths[0] = screenWidth
