@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
@@ -266,7 +266,7 @@ public class ChannelAdapter extends BaseRecyclerAdapter<ChannelData, RecyclerVie
      * two side panels.
      */
     private void stones(ChannelStonesVH holder, ChannelData data) {
-        if (data.sonChannelList == null) {
+        if (data.sonChannelList == null || data.sonChannelList.isEmpty()) {
             return;
         }
         ChannelData left = data.sonChannelList.get(0);
@@ -283,7 +283,7 @@ public class ChannelAdapter extends BaseRecyclerAdapter<ChannelData, RecyclerVie
                 ivs[i].setVisibility(View.INVISIBLE);
                 tvs[i].setVisibility(View.INVISIBLE);
             }
-            for (int i = 0; i < left.sonList.size(); i++) {
+            for (int i = 0; i < Math.min(4, left.sonList.size()); i++) {
                 ChannelSonData item = left.sonList.get(i);
                 setImage(ivs[i], item.coverImage);
                 ivs[i].setVisibility(View.VISIBLE);
@@ -313,23 +313,28 @@ public class ChannelAdapter extends BaseRecyclerAdapter<ChannelData, RecyclerVie
             relativeLayouts[i].setOnClickListener(v -> openH5Page(item.toUrl, item.needLogin));
             relativeLayouts[i].setVisibility(View.VISIBLE);
             final int finalI = i;
-            // The image is loaded as a Bitmap into a CustomTarget because it becomes the layout's
-            // background, not an ImageView's content. onLoadCleared does nothing, so the last
-            // background set stays in place.
+            // The image is loaded as a Bitmap into a CustomViewTarget because it becomes the layout's
+            // background, not an ImageView's content. When the load is cleared, the background is
+            // reset to the placeholder.
             GlideApp
                     .with(mContext)
                     .asBitmap()
                     .load(item.channelImage)
-                    .into(new CustomTarget<Bitmap>() {
+                    .into(new CustomViewTarget<View, Bitmap>(relativeLayouts[finalI]) {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
-                            relativeLayouts[finalI].setBackground(new BitmapDrawable(mContext.getResources(), resource));
+                            getView().setBackground(new BitmapDrawable(mContext.getResources(), resource));
                         }
 
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                        }
+
+                        @Override
+                        protected void onResourceCleared(@Nullable Drawable placeholder) {
+                            getView().setBackground(placeholder);
                         }
                     });
         }
@@ -338,16 +343,21 @@ public class ChannelAdapter extends BaseRecyclerAdapter<ChannelData, RecyclerVie
                 .with(mContext)
                 .asBitmap()
                 .load(data.sonChannelList.get(0).channelImage)
-                .into(new CustomTarget<Bitmap>() {
+                .into(new CustomViewTarget<View, Bitmap>(holder.clChannelStones) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
-                        holder.clChannelStones.setBackground(new BitmapDrawable(mContext.getResources(), resource));
+                        getView().setBackground(new BitmapDrawable(mContext.getResources(), resource));
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        getView().setBackground(placeholder);
                     }
                 });
 
@@ -384,7 +394,7 @@ public class ChannelAdapter extends BaseRecyclerAdapter<ChannelData, RecyclerVie
                 iv.setVisibility(View.INVISIBLE);
             }
             List<ChannelSonData> data1 = data.sonList.subList(2, data.sonList.size());
-            for (int i = 0; i < data1.size(); i++) {
+            for (int i = 0; i < Math.min(ivs.length, data1.size()); i++) {
                 final ChannelSonData item = data1.get(i);
                 setImage(ivs[i], item.coverImage);
                 ivs[i].setVisibility(View.VISIBLE);
