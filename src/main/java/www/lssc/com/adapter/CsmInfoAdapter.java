@@ -42,6 +42,7 @@ public class CsmInfoAdapter extends BaseRecyclerAdapter<CsmInfo, CsmInfoVH> {
         final CsmInfo data = dataList.get(holder.getLayoutPosition());
         // Other principal values hide the icon and fill the contact line instead of the shipper
         // line.
+        holder.ivPrincipal.setVisibility(View.VISIBLE);
         if (data.principal == 1) {
             holder.ivPrincipal.setImageDrawable(mContext.getResources().getDrawable(R.drawable.tab_personal));
             holder.tvShipper.setText(MessageFormat.format("货主姓名:{0}", data.contactName));
