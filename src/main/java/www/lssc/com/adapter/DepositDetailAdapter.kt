@@ -73,6 +73,8 @@ class DepositDetailAdapter(context: Context) :
                 val sheetNos = adapter.data[i].sheetNos
                 holder.tvSheetNo.text = sheetNos
             }
+        } else {
+            holder.rvShelf.adapter = null
         }
         holder.itemView.setOnClickListener { }
     }
