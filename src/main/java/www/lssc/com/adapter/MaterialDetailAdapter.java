@@ -163,6 +163,8 @@ public class MaterialDetailAdapter extends BaseSheetDetailAdapter<MaterialSheetD
         // In selection mode the tag row is hidden.
         if (showCheckBox) {
             holder.llTags.setVisibility(View.GONE);
+        } else {
+            holder.llTags.setVisibility(View.VISIBLE);
         }
         GlideApp.with(mContext).load(materialSheetDetailData.imageUrl).apply(RequestOptions.noAnimation().error(R.mipmap.img_default).placeholder(R.mipmap.img_default)).into(holder.ivStone);
         holder.tvStoneInfo.setText(MessageFormat.format("{0}×{1}×{2}{3}", NumberUtil.intValue(materialSheetDetailData.length), NumberUtil.intValue(materialSheetDetailData.width), NumberUtil.thicknessFormat(materialSheetDetailData.thickness), materialSheetDetailData.getLengthUnit()));
