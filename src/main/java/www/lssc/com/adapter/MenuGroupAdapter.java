@@ -44,6 +44,7 @@ public class MenuGroupAdapter extends BaseRecyclerAdapter<MenuGroup, MenuGroupVH
         if(menuGroup.sonList.isEmpty()){
             holder.rvMenuItem.setVisibility(View.GONE);
         }else{
+            holder.rvMenuItem.setVisibility(View.VISIBLE);
             // A new child adapter and layout manager are made on each bind. The group code picks
             // the item layout.
             MenuItemAdapter adapter = new MenuItemAdapter(mContext, menuGroup.sonList , getChildViewType(menuGroup.code));
