@@ -46,7 +46,7 @@ class MyBlockStoreAdapter(var mContext: Context) : BaseQuickAdapter<Store, BaseV
             holder.setTextColor(R.id.tvHeader, Color.parseColor("#1071fe"))
             holder.setGone(R.id.llAction, true)
         } else {
-            holder.setGone(R.id.ivHeader, true)
+            holder.setGone(R.id.ivHeader, false)
             holder.setGone(R.id.tvHeader, false)
             holder.setTextColor(R.id.tvHeader, Color.parseColor("#FF9947"))
             holder.setGone(R.id.llAction, false)
