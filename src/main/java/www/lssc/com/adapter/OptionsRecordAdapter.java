@@ -46,7 +46,8 @@ public class OptionsRecordAdapter extends BaseRecyclerAdapter<OptionRecord, Opti
             if (!TextUtils.isEmpty(data.contentEx)) {
                 JsonElement jsonElement = new JsonParser().parse(data.contentEx);
                 if (jsonElement.isJsonObject()) {
-                    String inboundNo = jsonElement.getAsJsonObject().get("inboundNo").getAsString();
+                    JsonElement inboundNoElement = jsonElement.getAsJsonObject().get("inboundNo");
+                    String inboundNo = inboundNoElement == null || inboundNoElement.isJsonNull() ? null : inboundNoElement.getAsString();
                     if (!TextUtils.isEmpty(inboundNo)){
                         mContext.startActivity(new Intent(mContext, InStoreOrderInfoV2Activity.class).putExtra("inboundNo",inboundNo));
                     }
