@@ -57,7 +57,15 @@ public class OutboundTypeAdapter extends BaseRecyclerAdapter<IoTypeDto, IoTypeDt
             if (position == 0){
                 holder.tvDefault.setSelected(true);
                 holder.itemView.setSelected(true);
+            } else {
+                holder.tvDefault.setSelected(false);
+                holder.itemView.setSelected(false);
             }
+        }
+        if (mPosition != -1) {
+            boolean picked = position == mPosition;
+            holder.tvDefault.setSelected(picked);
+            holder.itemView.setSelected(picked);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
