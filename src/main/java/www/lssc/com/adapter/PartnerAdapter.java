@@ -96,8 +96,9 @@ public class PartnerAdapter extends BaseRecyclerAdapter<Partner, PartnerVH> impl
             holder.tvPhone.setText(spannableStringBuilder);
         } else {
             // Keeps the first three characters and everything from index 7, hiding four. An
-            // 11-digit number shows 3 + 4 digits around "****".
-            String phone = data.phone.substring(0, 3) + "****" + data.phone.substring(7);
+            // 11-digit number shows 3 + 4 digits around "****". Numbers shorter than seven
+            // characters are masked entirely.
+            String phone = data.phone.length() < 7 ? "****" : data.phone.substring(0, 3) + "****" + data.phone.substring(7);
             if (data.isSuperManager()) {
                 holder.tvPhone.setText(phone);
             } else if (User.currentUser().isManager()) {
