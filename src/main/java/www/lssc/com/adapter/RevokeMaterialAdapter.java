@@ -51,6 +51,7 @@ public class RevokeMaterialAdapter extends BaseRecyclerAdapter<RevokeBlockDto, T
             holder.ivAdd.setVisibility(View.VISIBLE);
             holder.ivDel.setVisibility(View.GONE);
             holder.llContent.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             holder.ivAdd.setOnClickListener((View v) -> {
                 if (listener != null) {
                     listener.onItemAddClick();
