@@ -110,8 +110,8 @@ public class ServiceFeeBillAdapter extends BaseRecyclerAdapter<ServiceBillBean, 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only unpaid and rejected bills can be toggled.
-                if (partner.orderStatus == 1 || partner.orderStatus == 5) {
+                // Only non-investors can toggle, and only unpaid and rejected bills.
+                if (!User.currentUser().isInvestor() && (partner.orderStatus == 1 || partner.orderStatus == 5)) {
                     // The view and the model are flipped separately. They stay equal because the
                     // bind copied partner.check into the checkbox.
                     holder.cbService.setChecked(!holder.cbService.isChecked());
