@@ -40,6 +40,11 @@ public class ShelfLabelDataAdapter extends BaseRecyclerAdapter<ShareLogShelfExtr
      */
     Map<String, String> map = new HashMap<>();
 
+    /**
+     * Latest QR subscription per holder, so a rebound holder drops the earlier one.
+     */
+    Map<ShelfLabelDataVH, DisposableObserver> barcodeObservers = new HashMap<>();
+
     public ShelfLabelDataAdapter(Context mContext, List<ShareLogShelfExtra> dataList) {
         super(mContext, dataList);
     }
@@ -110,6 +115,8 @@ public class ShelfLabelDataAdapter extends BaseRecyclerAdapter<ShareLogShelfExtr
 
             }
         };
+        DisposableObserver previousObserver = barcodeObservers.put(holder, disposableObserver);
+        if (previousObserver != null) previousObserver.dispose();
         // 生成二维码图片文件，按条码缓存路径
         Observable.just(shelfData.barcode)
                 .map(s -> {
