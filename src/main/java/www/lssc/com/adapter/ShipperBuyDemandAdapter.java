@@ -88,6 +88,9 @@ public class ShipperBuyDemandAdapter extends BaseQuickAdapter<ShipperBuyDemandDa
                         .into(cover);
                 cover.setVisibility(View.VISIBLE);
             }
+            for (int i = showCoverNum; i < coverViewNum; i++) {
+                helper.llCovers.getChildAt(i).setVisibility(View.GONE);
+            }
         } else {
             helper.llCovers.setVisibility(View.GONE);
         }
@@ -102,6 +105,9 @@ public class ShipperBuyDemandAdapter extends BaseQuickAdapter<ShipperBuyDemandDa
                 TextView demandItem = (TextView) helper.llDemandItems.getChildAt(i);
                 demandItem.setText(item.demandItems.get(i).itemName);
                 demandItem.setVisibility(View.VISIBLE);
+            }
+            for (int i = showDemandItemNum; i < demandViewNum; i++) {
+                helper.llDemandItems.getChildAt(i).setVisibility(View.GONE);
             }
         } else {
             helper.llDemandItems.setVisibility(View.GONE);
