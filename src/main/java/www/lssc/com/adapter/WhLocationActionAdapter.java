@@ -22,6 +22,7 @@ public class WhLocationActionAdapter extends BaseQuickAdapter<MaterialByBlockDat
         super(R.layout.item_store_location);
         this.mContext = context;
         this.batchAction = batchAction;
+        addChildClickViewIds(R.id.ivCheck);
     }
 
     public void setBatchStatus(boolean isBatch) {
