@@ -110,17 +110,17 @@ public abstract class BaseActivity extends AbstractBaseActivity implements IBrid
     View viewProgress;
 
     /**
-     * On API 30 and above, the bar's height becomes the title height plus the top inset of
-     * navigation bars and cutout, with extra space for an LsTitleBar in input or big-title mode.
-     * Below API 30 only views that are not LsTitleBar are resized, using the status bar height. A
-     * null view is ignored.
+     * On API 30 and above, the bar's height becomes the title height plus the top inset of status
+     * bars, navigation bars and cutout, with extra space for an LsTitleBar in input or big-title
+     * mode. Below API 30 only views that are not LsTitleBar are resized, using the status bar
+     * height. A null view is ignored.
      */
     protected void initTitleBar(final View v) {
         if (v != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowInsets insets = ((WindowManager)mContext.getSystemService(Context.WINDOW_SERVICE))
                         .getCurrentWindowMetrics().getWindowInsets();
-                int topInsets = insets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() | WindowInsets.Type.displayCutout()).top;
+                int topInsets = insets.getInsetsIgnoringVisibility(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars() | WindowInsets.Type.displayCutout()).top;
                 View frame = v;
                 int height = getResources().getDimensionPixelSize(R.dimen.title_bar_height);
                 if (frame instanceof LsTitleBar) {
@@ -728,7 +728,8 @@ public abstract class BaseActivity extends AbstractBaseActivity implements IBrid
                     onCropResult();
                     break;
                 case REQUEST_CODE_TAKE_VIDEO:
-                    compressVideo(data.getData(), true);
+                    Uri takenVideoUri = videoUri != null ? videoUri : (data != null ? data.getData() : null);
+                    compressVideo(takenVideoUri, true);
                     break;
                 case REQUEST_CODE_PICK_VIDEO:
                     compressVideo(data.getData(), false);
