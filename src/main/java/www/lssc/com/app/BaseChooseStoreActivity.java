@@ -173,8 +173,10 @@ public abstract class BaseChooseStoreActivity extends SwipeEnableActivity
      * 静默刷新
      */
     public void silenceRefresh() {
-        needHint = false;
-        refresh();
+        runOnUiThread(() -> {
+            needHint = false;
+            loadData();
+        });
     }
 
     protected void loadData() {
