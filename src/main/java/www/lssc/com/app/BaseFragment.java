@@ -48,9 +48,9 @@ public class BaseFragment extends AbstractBaseFragment implements IBridge {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowManager windowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
                 WindowInsets insets = windowManager.getCurrentWindowMetrics().getWindowInsets();
-                // Top inset of navigation bars and cutout, counted even while hidden, is used as
+                // Top inset of status bars and cutout, counted even while hidden, is used as
                 // the status-bar allowance.
-                Insets rect = insets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars() | WindowInsets.Type.displayCutout());
+                Insets rect = insets.getInsetsIgnoringVisibility(WindowInsets.Type.statusBars() | WindowInsets.Type.displayCutout());
                 int statuBarH = rect.top;
                 int titleH = getResources().getDimensionPixelSize(com.solritra.base.R.dimen.title_bar_height);
                 if (mTitleBarView instanceof LsTitleBar) {
