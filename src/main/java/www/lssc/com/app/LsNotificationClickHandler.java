@@ -146,7 +146,7 @@ public class LsNotificationClickHandler extends UmengNotificationClickHandler {
                 EventBus.getDefault().post(new Events.MessagePageEvent(2));
             } else if ("SALE_DONE".equals(umessageHandle.msgType)) {
                 // 已发货
-                if ("OUT".equals(messageInfo.boundType)) {
+                if (null != messageInfo && "OUT".equals(messageInfo.boundType)) {
                     postcard = ARouter.getInstance().build("/wms/outbounddetail").withString("outboundNo", boundNo);
                 }
             } else if ("STOCK_CONFIRM".equals(umessageHandle.msgType)) {
@@ -237,7 +237,7 @@ public class LsNotificationClickHandler extends UmengNotificationClickHandler {
             } else if ("MONTH_SERVICE_CHARGE_REMIND".equals(umessageHandle.msgType)) {
                 // 月度服务费提醒
                 if (!TextUtils.isEmpty(serviceBillId)) {
-                    postcard = ARouter.getInstance().build("/sale/serviceFeeBill").withString("imprestBillId", imprestBillId);
+                    postcard = ARouter.getInstance().build("/sale/serviceFeeBill").withString("imprestBillId", serviceBillId);
                 }
             }
         } else if ("WMS".equals(module)) {
