@@ -136,7 +136,7 @@ public class LsNotificationReceiveHandler extends UmengMessageHandler {
                 EventBus.getDefault().post(new Events.PrepaymentConfirmEvent());
             } else if ("PREPAYMENT_RECEIVED".equals(umessageHandle.msgType)) {
                 // 预收款已收
-                EventBus.getDefault().post(new Events.PrepaymentReceivedEvent(contentJson.saleBillId));
+                EventBus.getDefault().post(new Events.PrepaymentReceivedEvent(null == contentJson ? "" : contentJson.saleBillId));
             } else if ("NEAR_OVERDUE".equals(umessageHandle.msgType)) {
                 // 即将逾期
                 EventBus.getDefault().post(new Events.NearOverdueEvent());
