@@ -249,6 +249,9 @@ public class CsmApplyAuditActivity extends BaseActivity {
                 } else if(Double.valueOf(safeRate) == 0) {
                     ToastUtil.show(mContext, "安全值倍率不能为0");
                     return;
+                } else if (rate.length() == 0) {
+                    ToastUtil.show(mContext, "请输入服务费率");
+                    return;
                 }else if(shipperType ==-1){
                     ToastUtil.show(mContext,"请选择客户类型");
                     return;
