@@ -526,7 +526,7 @@ public class CsmPrepaymentActivity extends AbstractRecyclerAdapterActivity<CsmPr
      * and its callback indexes that same list.
      */
     private void showChooseMarketPopWindow(View parent) {
-        if(dataLeve.whList.size() == 1){
+        if(dataLeve == null || dataLeve.whList.size() == 1){
             return;
         }
         if (marketPopupWindow == null) {
@@ -566,7 +566,7 @@ public class CsmPrepaymentActivity extends AbstractRecyclerAdapterActivity<CsmPr
      * filter value.
      */
     private void showChooseLevelPopWindow(View parent) {
-        if(dataLeve.levelList.size() == 1){
+        if(dataLeve == null || dataLeve.levelList.size() == 1){
             return;
         }
         if (levelPopupWindow == null) {
