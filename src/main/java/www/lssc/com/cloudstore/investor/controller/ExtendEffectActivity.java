@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,8 +39,8 @@ public class ExtendEffectActivity extends SearchableActivity {
     TextView tvWaitAudit;
 
     /**
-     * These fields are set only in PageAdapter.getItem. The editor action assumes the one for the
-     * current page is already set.
+     * These fields are set in PageAdapter.getItem and PageAdapter.instantiateItem. The editor
+     * action assumes the one for the current page is already set.
      */
     private ExtendEffectWaitAuditFragment extendEffectWaitAuditFragment;
     private ExtendEffectHasAcceptFragment extendEffectHasAcceptFragment;
@@ -173,6 +174,23 @@ public class ExtendEffectActivity extends SearchableActivity {
             // Only 0 to 2 are valid. That matches getCount, so this return is reached only for an
             // index out of that range.
             return null;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    extendEffectWaitAuditFragment = (ExtendEffectWaitAuditFragment) fragment;
+                    break;
+                case 1:
+                    extendEffectHasAcceptFragment = (ExtendEffectHasAcceptFragment) fragment;
+                    break;
+                case 2:
+                    extendEffectHasRefuseFragment = (ExtendEffectHasRefuseFragment) fragment;
+                    break;
+            }
+            return fragment;
         }
 
         @Override
