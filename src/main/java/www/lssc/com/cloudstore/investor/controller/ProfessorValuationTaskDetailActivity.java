@@ -60,10 +60,10 @@ public class ProfessorValuationTaskDetailActivity extends AbstractRecyclerAdapte
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Search and load-more are off. keyword and currentPage are still sent with whatever
+        // Search is off. keyword and currentPage are still sent with whatever
         // values the base class holds.
         setSearchEnable(false);
-        setLoadMoreEnable(false);
+        setLoadMoreEnable(true);
         // Footer totals come from a separate request; refresh() reloads them together with the
         // list.
         loadTotalInfo();
