@@ -58,8 +58,8 @@ public class GuaranteeStockListActivity extends AbstractRecyclerAdapterActivity<
         // Pages hold 10 rows and invType is fixed at 1. materialCode is read from stone, so a null
         // stone also fails here.
         return  StockService.Builder.build().loadMaterialBlockList(new BaseRequest()
-                .addPair("cargoOfficeId ", cargoOfficeId)
-                .addPair("marketOfficeId ", marketOfficeId)
+                .addPair("cargoOfficeId", cargoOfficeId)
+                .addPair("marketOfficeId", marketOfficeId)
                 .addPair("materialCode",stone.materialCode)
                 .addPair("limit", 10)
                 .addPair("invType", 1)
