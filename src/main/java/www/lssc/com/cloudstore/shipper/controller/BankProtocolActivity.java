@@ -97,6 +97,12 @@ public class BankProtocolActivity extends BaseActivity implements IWindowParamsW
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        webProtocol.saveState(outState);
+    }
+
     @OnClick({R.id.btn_title_left, R.id.tvNext})
     public void onViewClicked(View view) {
         switch (view.getId()) {
