@@ -86,8 +86,11 @@ public abstract class BatchBlockListActivity<T extends MaterialByBlockData, A ex
     public void onResume() {
         super.onResume();
         // The detail screen changes the selection; the list shows its counts again.
-        hasCheck.clear();
-        hasCheck.addAll(selection());
+        // In batch mode the unconfirmed checks are kept as they are.
+        if (!isMultiCheck) {
+            hasCheck.clear();
+            hasCheck.addAll(selection());
+        }
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
         }
