@@ -264,6 +264,14 @@ public class ConsignmentProtocolActivity extends BaseActivity implements IWindow
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (webProtocol != null) {
+            webProtocol.saveState(outState);
+        }
+    }
+
     @Override protected void onDestroy() {
         if (llParent != null) {
             llParent.removeAllViews();
