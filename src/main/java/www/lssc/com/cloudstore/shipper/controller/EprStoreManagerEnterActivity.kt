@@ -41,11 +41,13 @@ class EprStoreManagerEnterActivity : BaseActivity() {
         store = intent.getParcelableExtra("data")
 
         // A null store passes a null warehouseId into the fragment.
-        erpRegionListFragment = ErpRegionListFragment.newInstance(store?.warehouseId, true, 1)
-        supportFragmentManager.beginTransaction().add(
-            R.id.flContainer,
-            erpRegionListFragment
-        ).commit()
+        erpRegionListFragment = supportFragmentManager.findFragmentById(R.id.flContainer) as? ErpRegionListFragment
+            ?: ErpRegionListFragment.newInstance(store?.warehouseId, true, 1).also {
+                supportFragmentManager.beginTransaction().add(
+                    R.id.flContainer,
+                    it
+                ).commit()
+            }
         findViewById<View>(R.id.btn_title_left).setOnClickListener { finish() }
         setListener()
     }
