@@ -68,6 +68,7 @@ public class FeeListDetailsActivity extends BaseActivity {
 
     String id;
     private FeeListDetailsData mFeeListDetailsData;
+    private boolean pendingPay;
 
 
     @Override
@@ -118,12 +119,17 @@ public class FeeListDetailsActivity extends BaseActivity {
 
         if (payRightNow) {
             if (User.currentUser().hasWalletPayPermission()) {
-                // onCreate runs on the UI thread, so runOnUiThread calls pay() immediately. The
-                // loadData request has already been issued but may not have returned.
+                // onCreate runs on the UI thread, so runOnUiThread runs this immediately. The
+                // loadData request has already been issued but may not have returned, so pay()
+                // waits for it.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        pay();
+                        if (mFeeListDetailsData != null) {
+                            pay();
+                        } else {
+                            pendingPay = true;
+                        }
                     }
                 });
             }
@@ -150,6 +156,10 @@ public class FeeListDetailsActivity extends BaseActivity {
                                 data.sheetQty,
                                 NumberUtil.areaFormat(data.area)));
                         feeListDetailsAdapter.setDataList(data.detailList);
+                        if (pendingPay) {
+                            pendingPay = false;
+                            pay();
+                        }
                     }
                 });
     }
