@@ -84,7 +84,8 @@ public class InboundFilterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Either list may be missing from the intent; the highlight steps below are skipped when
-        // it is null, and the same list objects are cleared, refilled and returned on confirm.
+        // it is null, after which an empty list takes its place, and these list objects are
+        // cleared, refilled and returned on confirm.
         inboundStatusList = getIntent().getIntegerArrayListExtra("inboundStatusList");
         inboundTypeList = getIntent().getIntegerArrayListExtra("inboundTypeList");
         String blockNo = getIntent().getStringExtra("blockNo");
@@ -131,6 +132,11 @@ public class InboundFilterActivity extends BaseActivity {
             if (inboundTypeList.contains(9))
                 tvReturnIn.setSelected(true);
         }
+
+        if (inboundStatusList == null)
+            inboundStatusList = new ArrayList<>();
+        if (inboundTypeList == null)
+            inboundTypeList = new ArrayList<>();
 
         tvStartDate.setText(sDate);
         tvEndDate.setText(eDate);
