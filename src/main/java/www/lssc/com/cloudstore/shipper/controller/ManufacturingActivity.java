@@ -329,7 +329,10 @@ public class ManufacturingActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        // The activity stays alive here, so the picked materials are put back after saving.
+        List<MaterialByBlockData> kept = new ArrayList<>(MaterialTempInfoHolder.settleInfoList);
         saveCache();
+        MaterialTempInfoHolder.settleInfoList.addAll(kept);
     }
 
     @Override
