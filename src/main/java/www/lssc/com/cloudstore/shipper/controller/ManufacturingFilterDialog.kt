@@ -143,6 +143,7 @@ class ManufacturingFilterDialog : BaseActivity() {
             val whIdStringList = gridStoreAdapter.whCode
 
             //所有单据状态
+            if (statusList == null) statusList = ArrayList()
             if (binding.tvAllStatus.isSelected){
                 // An empty status list is sent back when "All" is selected.
                 statusList!!.clear()
