@@ -162,6 +162,10 @@ public class NewConsignmentActivity extends BaseActivity {
                     ToastUtil.show(mContext,"期望金额不能为0");
                     return;
                 }
+                if (!cbAgree.isChecked()){
+                    ToastUtil.show(mContext,"请先阅读并同意协议");
+                    return;
+                }
                 new MessageDialog.Builder(mContext)
                         .title("确定提交开通保卖业务申请?")
                         .onStringInputConfirmListener(new OnStringInputConfirmListener() {
