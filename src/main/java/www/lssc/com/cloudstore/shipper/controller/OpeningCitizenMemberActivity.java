@@ -491,6 +491,10 @@ public class OpeningCitizenMemberActivity extends BaseActivity {
                         return;
                     }
                 }
+                if (!cbAgree.isChecked()) {
+                    ToastUtil.show(mContext, "请先同意协议");
+                    return;
+                }
                 applyOpenVip();
                 break;
         }
@@ -585,7 +589,7 @@ public class OpeningCitizenMemberActivity extends BaseActivity {
                 // watcher while the other fields were only partly updated, so this check decides
                 // the final button state.
                 if (position == 1) {//个人
-                    if (!TextUtils.isEmpty(etName.getText().toString()) && !TextUtils.isEmpty(etCardId.getText().toString()) && !TextUtils.isEmpty(etPhoneNum.getText().toString()) && !TextUtils.isEmpty(tvBankName.getText().toString()) && !TextUtils.isEmpty(tvBankCardNo.getText().toString()) && !TextUtils.isEmpty(tvCardholder.getText().toString())) {
+                    if (cbAgree.isChecked() && !TextUtils.isEmpty(etName.getText().toString()) && !TextUtils.isEmpty(etCardId.getText().toString()) && !TextUtils.isEmpty(etPhoneNum.getText().toString()) && !TextUtils.isEmpty(tvBankName.getText().toString()) && !TextUtils.isEmpty(tvBankCardNo.getText().toString()) && !TextUtils.isEmpty(tvCardholder.getText().toString())) {
                         tvSure.setEnabled(true);
                         tvSure.setClickable(true);
                     } else {
@@ -593,7 +597,7 @@ public class OpeningCitizenMemberActivity extends BaseActivity {
                         tvSure.setClickable(false);
                     }
                 } else if (position == 0) {//企业
-                    if (!TextUtils.isEmpty(etCompanyName.getText().toString()) && !TextUtils.isEmpty(etLegalPerson.getText().toString()) && !TextUtils.isEmpty(etCreditCode.getText().toString()) && !TextUtils.isEmpty(etContact.getText().toString()) && !TextUtils.isEmpty(tvBankName.getText().toString()) && !TextUtils.isEmpty(tvBankCardNo.getText().toString()) && !TextUtils.isEmpty(tvCardholder.getText().toString())) {
+                    if (cbAgree.isChecked() && !TextUtils.isEmpty(etCompanyName.getText().toString()) && !TextUtils.isEmpty(etLegalPerson.getText().toString()) && !TextUtils.isEmpty(etCreditCode.getText().toString()) && !TextUtils.isEmpty(etContact.getText().toString()) && !TextUtils.isEmpty(tvBankName.getText().toString()) && !TextUtils.isEmpty(tvBankCardNo.getText().toString()) && !TextUtils.isEmpty(tvCardholder.getText().toString())) {
                         tvSure.setEnabled(true);
                         tvSure.setClickable(true);
                     } else {
