@@ -170,7 +170,7 @@ public class OutStoreOrderInfoV2Activity extends BaseActivity implements View.On
                         tvCancel.setVisibility(shipper && data.status == 0 ? View.VISIBLE : View.GONE);
                         tvRevoke.setVisibility(shipper && data.status == 1 && data.revokeStatus != 2 ? View.VISIBLE : View.GONE);
                         rlAudit.setVisibility(getIntent().getBooleanExtra("auditEnable", false) ? View.VISIBLE : View.GONE);
-                        if (all) {
+                        if (all || mAdapter == null) {
                             loadBlockData();
                         }
                     }
