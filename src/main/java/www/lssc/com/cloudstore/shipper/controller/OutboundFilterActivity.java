@@ -88,10 +88,15 @@ public class OutboundFilterActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Extras may be absent, which gives null lists. Chip marking below is guarded for that
-		// case.
+		// Extras may be absent, which gives null lists. Those are replaced with empty lists here.
 		outboundStatusList =getIntent().getIntegerArrayListExtra("outboundStatusList");
 		outboundTypeList =getIntent().getIntegerArrayListExtra("outboundTypeList");
+		if (outboundStatusList == null) {
+			outboundStatusList = new ArrayList<>();
+		}
+		if (outboundTypeList == null) {
+			outboundTypeList = new ArrayList<>();
+		}
 
 		String blockNo = getIntent().getStringExtra("blockNo");
 		String barcode = getIntent().getStringExtra("barcode");
