@@ -166,7 +166,9 @@ public class PayCashierActivity extends BaseActivity {
         // After recreation the saved page history is restored instead of reloading the pay URL. A
         // fresh start requires zipPayInfo in the intent.
         if (savedInstanceState != null) {
-            webPay.restoreState(savedInstanceState);
+            if (webPay.restoreState(savedInstanceState) == null) {
+                webPay.loadUrl(zipPayInfo.payUrl);
+            }
         } else {
             webPay.loadUrl(zipPayInfo.payUrl);
         }
@@ -183,6 +185,14 @@ public class PayCashierActivity extends BaseActivity {
         }
         webPay = null;
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (webPay != null) {
+            webPay.saveState(outState);
+        }
     }
 
     @Override
