@@ -304,6 +304,7 @@ public class ShiftNewActivity extends BaseActivity {
                         // Drops the stored draft so a finished shift is not restored on the next
                         // visit. This must happen before finish, because onBackPressed is not
                         // called on this path.
+                        MaterialTempInfoHolder.settleInfoList.clear();
                         clearCache();
 
                         finish();
