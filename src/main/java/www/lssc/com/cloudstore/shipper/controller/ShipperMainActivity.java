@@ -333,8 +333,10 @@ public class ShipperMainActivity extends BaseActivity {
       if (TextUtils.isEmpty(param))
         return;
       SchemeEntity schemeEntity = GsonUtil.getGson().fromJson(param, SchemeEntity.class);
+      if (schemeEntity == null || schemeEntity.to == null)
+        return;
       Log.e("--->SchemeEntity", schemeEntity.toString());
-      Log.e("--->type", schemeEntity.to.url);
+      Log.e("--->type", String.valueOf(schemeEntity.to.url));
       if ("1".equals(schemeEntity.type)) {
         WindowParamsActivity.start(mContext, schemeEntity.to.url, false);
       }
