@@ -89,6 +89,7 @@ public class ShipperTransferListActivity extends AbstractBRVAHActivity<IOBoundDa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRightImage(R.drawable.icon_add_to);
+        loadAllocationData();
     }
 
     /**
@@ -204,6 +205,7 @@ public class ShipperTransferListActivity extends AbstractBRVAHActivity<IOBoundDa
     @Override
     public void refresh() {
         super.refresh();
+        loadAllocationData();
     }
 
     /**
