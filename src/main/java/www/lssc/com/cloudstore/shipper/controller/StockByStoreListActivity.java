@@ -306,7 +306,7 @@ public class StockByStoreListActivity extends AbstractRecyclerAdapterActivity<Ma
         // whCode comes from the store, or from the comma-joined list: [A,B] is sent as "A,B". Ten
         // rows per request.
         return stockService.getShipperStockBlockList(new BaseRequest().addPair("limit", 10)
-                .addPair("whCode", store != null ? store.getWHCode() : (whCodeList == null ? "" : StringUtil.join(whCodeList, ",")))
+                .addPair("whCode", store != null ? store.getWHCode() : (whCodeList == null ? "" : StringUtil.join(whTemp, ",")))
                 .addPair("inboundTypeList", ibTemp)
                 .addPair("activateStatusList", acTemp)
                 .addPair("materialCode", stoneType.materialCode)
