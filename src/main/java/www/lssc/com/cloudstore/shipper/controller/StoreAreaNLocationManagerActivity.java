@@ -38,9 +38,13 @@ public class StoreAreaNLocationManagerActivity extends BaseActivity {
     // The store is read from the "data" extra as put by start; the fragment and every click
     // handler need its warehouse code.
     store = getIntent().getParcelableExtra("data");
-    whAreaListFragment = WhAreaListFragment.newInstance(store.getWHCode(), true,1);
-    // The fragment is added on every onCreate call without checking for an existing instance.
-    getSupportFragmentManager().beginTransaction().add(R.id.flContainer, whAreaListFragment).commit();
+    if (getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof WhAreaListFragment) {
+      whAreaListFragment = (WhAreaListFragment) getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    } else {
+      whAreaListFragment = WhAreaListFragment.newInstance(store.getWHCode(), true,1);
+      // The fragment is added only when the container does not already hold a restored instance.
+      getSupportFragmentManager().beginTransaction().add(R.id.flContainer, whAreaListFragment).commit();
+    }
     findViewById(R.id.btn_title_left).setOnClickListener(v -> finish());
     setListener();
   }
