@@ -340,7 +340,7 @@ public class TransferActivity extends BaseActivity {
                 // Picking a source warehouse with a different code drops every picked material,
                 // since those were chosen from the old warehouse's stock. Picking the same
                 // warehouse again keeps them.
-                if (outStore != null && !store.getWHCode().equals(outStore.getWHCode()))
+                if ((outStore != null || outWhLocation != null) && !store.getWHCode().equals(getOutWhCode()))
                     clearData();
 
                 outStore = store;
@@ -349,8 +349,9 @@ public class TransferActivity extends BaseActivity {
             } else {
                 WhLocation whLocation = data.getParcelableExtra("whLocation");
                 // This branch expects the chooser to return "whLocation" whenever "data" is
-                // absent. A different seat id clears the picked materials, as for a store change.
-                if (outWhLocation != null && !whLocation.seatId.equals(outWhLocation.seatId))
+                // absent. A different seat id, or a seat after a store, clears the picked
+                // materials, as for a store change.
+                if ((outWhLocation != null && !whLocation.seatId.equals(outWhLocation.seatId)) || outStore != null)
                     clearData();
 
                 outWhLocation = whLocation;
@@ -415,12 +416,17 @@ public class TransferActivity extends BaseActivity {
         // to the out location, and the in side is handled the same way. With no materials, the
         // whole "Trans" cache is deleted.
         if (MaterialTempInfoHolder.settleInfoList.size() > 0) {
-            if (outStore != null)
+            if (outStore != null) {
                 RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId,
                         "Trans", "Store", GsonUtil.getGson().toJson(outStore));
-            else
+                RoomUtil.Companion.deleteLocalCache(User.currentUser().userId,
+                        "Trans", "OutLocation");
+            } else {
                 RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId,
                         "Trans", "OutLocation", GsonUtil.getGson().toJson(outWhLocation));
+                RoomUtil.Companion.deleteLocalCache(User.currentUser().userId,
+                        "Trans", "Store");
+            }
 
             RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId,
                     "Trans", "Material",
@@ -429,12 +435,17 @@ public class TransferActivity extends BaseActivity {
             RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId,
                     "Trans", "Remark", tvRemark.getText().toString().trim());
 
-            if (inStore != null)
+            if (inStore != null) {
                 RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId,
                         "Trans", "StoreTwo", GsonUtil.getGson().toJson(inStore));
-            else
+                RoomUtil.Companion.deleteLocalCache(User.currentUser().userId,
+                        "Trans", "InLocation");
+            } else {
                 RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId,
                         "Trans", "InLocation", GsonUtil.getGson().toJson(inWhLocation));
+                RoomUtil.Companion.deleteLocalCache(User.currentUser().userId,
+                        "Trans", "StoreTwo");
+            }
         } else { // 清缓存
             RoomUtil.Companion.deleteLocalCache(User.currentUser().userId,
                     "Trans", null);
