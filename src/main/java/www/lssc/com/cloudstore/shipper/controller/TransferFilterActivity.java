@@ -78,6 +78,9 @@ public class TransferFilterActivity extends BaseActivity {
         // Status codes "0" to "3" stand for wait-out, wait-in, completed and close. The same
         // mapping is used here when reading and in the tvSure branch when writing back.
         statusList = getIntent().getStringArrayListExtra("statusList");
+        if (statusList == null){
+            statusList = new ArrayList<String>();
+        }
         String blockNo = getIntent().getStringExtra("blockNo");
         String barcode = getIntent().getStringExtra("barcode");
         String itemName = getIntent().getStringExtra("itemName");
