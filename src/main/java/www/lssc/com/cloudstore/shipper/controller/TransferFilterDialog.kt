@@ -172,6 +172,7 @@ class TransferFilterDialog : BaseActivity() {
             val toWhCode = gridInStoreAdapter!!.whCode
             // A selected "all" chip returns an empty statusList. This is the same empty state that
             // checkIfAllStatusSelected turns back into "all" when the dialog reopens.
+            if (statusList == null) statusList = ArrayList()
             if (binding.tvAllStatus.isSelected) {
                 statusList!!.clear()
             } else {
@@ -198,7 +199,7 @@ class TransferFilterDialog : BaseActivity() {
         }
 
         binding.tvAllStatus.setOnClickListener {
-            statusList!!.clear()
+            statusList?.clear()
             binding.tvAllStatus.isSelected = true
             binding.tvWaitOut.isSelected = false
             binding.tvWaitIn.isSelected = false
