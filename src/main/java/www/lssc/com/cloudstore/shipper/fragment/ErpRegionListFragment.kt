@@ -137,9 +137,11 @@ class ErpRegionListFragment : BaseFragment() {
                         onDataReceived(s)
                     }
 
-                    // Errors are dropped here. The refresh and load spinners are reset in
-                    // onRequestCompleted.
-                    override fun onError(errorMsg: String, msgCode: String) {}
+                    // A failed load more steps the page back. The refresh and load spinners are
+                    // reset in onRequestCompleted.
+                    override fun onError(errorMsg: String, msgCode: String) {
+                        if (isLoadMore && currentPage > 1) currentPage--
+                    }
                 })
     }
 
