@@ -170,7 +170,8 @@ public class OutChartDataFragment extends BaseFragment implements OnChartValueSe
                         setData(dto.itemAreaInfoList);
                         setAmountData(dto.itemAmountInfoList);
                         if (flEmpty != null) flEmpty.setVisibility(itemAreaAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                        llPieChart.setVisibility(itemAreaAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
+                        llPieChart.setVisibility(itemAreaAdapter.getItemCount() == 0 || !tvArea.isSelected() ? View.GONE : View.VISIBLE);
+                        llBarData.setVisibility(itemAreaAdapter.getItemCount() == 0 || !tvAmount.isSelected() ? View.GONE : View.VISIBLE);
                     }
                 });
     }
