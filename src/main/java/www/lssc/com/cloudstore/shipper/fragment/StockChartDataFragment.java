@@ -116,11 +116,16 @@ public class StockChartDataFragment extends BaseFragment {
                     @Override
                     public void onError(String err, String message) {
                         super.onError(err, message);
-                        fillEmptyOrErrorView();
+                        if (pieChart != null) {
+                            fillEmptyOrErrorView();
+                        }
                     }
 
                     @Override
                     protected void onSuccess(ChartDto data) {
+                        if (pieChart == null || itemAreaAdapter == null) {
+                            return;
+                        }
                         itemAreaAdapter.setDataList(data.itemAreaInfoList);
                         // An empty result still draws the placeholder ring with a total of 0,
                         // rather than clearing the chart.
