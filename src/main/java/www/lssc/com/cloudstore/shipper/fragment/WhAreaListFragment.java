@@ -211,7 +211,9 @@ public class WhAreaListFragment extends BaseFragment {
             this.data.addAll(data);
             mAdapter.setNewInstance(this.data);
         } else {
-            this.data.addAll(data);
+            if (data != null) {
+                this.data.addAll(data);
+            }
             mAdapter.setList(this.data);
 
         }
