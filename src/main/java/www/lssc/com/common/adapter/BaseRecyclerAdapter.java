@@ -133,6 +133,6 @@ public abstract class BaseRecyclerAdapter<T,VH extends RecyclerView.ViewHolder> 
     public void clearData() {
         int size = dataList.size();
         dataList.clear();
-        notifyItemRangeRemoved(0,size);
+        notifyItemRangeRemoved(headerSize,size);
     }
 }
