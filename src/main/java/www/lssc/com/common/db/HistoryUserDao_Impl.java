@@ -104,9 +104,9 @@ public final class HistoryUserDao_Impl implements HistoryUserDao {
   @Override
   public HistoryUser query(String userName, String nickName, String orgType, String roleName) {
     // Each filter uses two placeholders, `? is null` and `col = ?`, so each argument is bound
-    // twice. With four filters that gives 8 slots. Without ORDER BY, which match `limit 1` picks
-    // is unspecified.
-    final String _sql = "select * from HistoryUser where (? is null or account = ?) and (? is null or nickName = ?) and (? is null or orgType = ?) and (? is null or roleName = ?) limit 1";
+    // twice. With four filters that gives 8 slots. Matches are ordered by loginTime, newest
+    // first, so `limit 1` picks the latest one.
+    final String _sql = "select * from HistoryUser where (? is null or account = ?) and (? is null or nickName = ?) and (? is null or orgType = ?) and (? is null or roleName = ?) order by loginTime desc limit 1";
     // The 8 here must equal the number of `?` in _sql.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     int _argIndex = 1;
@@ -221,8 +221,8 @@ public final class HistoryUserDao_Impl implements HistoryUserDao {
 
   @Override
   public HistoryUser queryByWord(String word) {
-    // If several rows share the same loginUserWord, which one `limit 1` returns is unspecified.
-    final String _sql = "select * from HistoryUser where loginUserWord = ? limit 1";
+    // If several rows share the same loginUserWord, `limit 1` returns the one with the latest loginTime.
+    final String _sql = "select * from HistoryUser where loginUserWord = ? order by loginTime desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (word == null) {
@@ -284,7 +284,7 @@ public final class HistoryUserDao_Impl implements HistoryUserDao {
 
   @Override
   public List<HistoryUser> queryByOrgType(String orgType) {
-    final String _sql = "select * from HistoryUser where orgType = ?";
+    final String _sql = "select * from HistoryUser where orgType = ? order by loginTime desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (orgType == null) {
