@@ -70,7 +70,7 @@ public final class UserCustomDao_Impl implements UserCustomDao {
 
   @Override
   public UserCustom query(final String userId, final String pageIndex, final String cacheIndex) {
-    final List<UserCustom> _list = select("select * from user_custom where page_index = ? and cache_index = ? and user_id = ? order by update_time desc limit 1", userId, pageIndex, cacheIndex);
+    final List<UserCustom> _list = select("select * from user_custom where page_index IS ? and cache_index IS ? and user_id IS ? order by update_time desc limit 1", userId, pageIndex, cacheIndex);
     return _list.isEmpty() ? null : _list.get(0);
   }
 
