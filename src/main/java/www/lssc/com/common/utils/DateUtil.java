@@ -100,7 +100,7 @@ public class DateUtil {
      * Whole days from today to the date's day: positive in the future, 0 today, -1 yesterday.
      */
     public int difDayCount(Date date) {
-        return (int) TimeUnit.MILLISECONDS.toDays(midday(date) - midday(new Date()));
+        return (int) Math.round((midday(date) - midday(new Date())) / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     /**
@@ -110,7 +110,7 @@ public class DateUtil {
         if (start == null || end == null) {
             return false;
         }
-        return TimeUnit.MILLISECONDS.toDays(midday(end) - midday(start)) > days;
+        return Math.round((midday(end) - midday(start)) / (double) TimeUnit.DAYS.toMillis(1)) > days;
     }
 
     /**
