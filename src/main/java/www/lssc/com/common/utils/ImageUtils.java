@@ -115,6 +115,15 @@ public class ImageUtils {
             folder.mkdirs();
         }
         File dst = new File(folder, src.getName());
+        try {
+            if (dst.getCanonicalFile().equals(src.getCanonicalFile())) {
+                scan(context, dst);
+                return dst.getAbsolutePath();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
             byte[] buf = new byte[8192];
             int n;
