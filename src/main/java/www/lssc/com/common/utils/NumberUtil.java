@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class NumberUtil {
     /**
@@ -72,7 +74,7 @@ public class NumberUtil {
                     df += "0";
                 }
             }
-            format = new DecimalFormat(df);
+            format = new DecimalFormat(df, new DecimalFormatSymbols(Locale.US));
             formatCache.put(mdf, format);
         } else if (isGrouping) {
             format = new DecimalFormat();
