@@ -278,8 +278,8 @@ public class PathUtil {
 
     /**
      * For media documents the id is the part after ':' in "type:number" and is looked up as _ID
-     * among external video. For downloads the whole document id must parse as a long. Other
-     * document authorities give null.
+     * among external video. For downloads the whole document id must parse as a long, else null
+     * is returned. Other document authorities give null.
      */
     public static String getPathFromUri(Context context, Uri uri) {
         String path = null;
@@ -292,8 +292,12 @@ public class PathUtil {
                 path = getPathFromUri(context,
                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) { // 如果是download类型的uri, 则通过content类型uri查询
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                path = getPathFromUri(context, contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    path = getPathFromUri(context, contentUri, null);
+                } catch (NumberFormatException e) {
+                    path = null;
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) { // 如果是content类型的Uri
             path = getPathFromUri(context, uri, null);
