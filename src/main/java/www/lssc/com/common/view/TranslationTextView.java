@@ -226,9 +226,9 @@ public class TranslationTextView extends View {
                     0,
                     getHeight(),
                     new int[]{
-                            Color.parseColor("#000000"),
+                            textColor,
                             Color.parseColor("#ffffffff"),
-                            Color.parseColor("#000000")
+                            textColor
                     },
 
                     new float[]{
@@ -336,9 +336,8 @@ public class TranslationTextView extends View {
     }
 
     public void setProgress(int position, float progress) {
-        // Progress 0 and a position equal to the list size are ignored, so the last offset stays
-        // as it was.
-        if (progress == 0 || textList.size() == position)
+        // A position equal to the list size is ignored, so the last offset stays as it was.
+        if (textList.size() == position)
             return;
         this.position = position;
         this.progress = progress;
