@@ -190,7 +190,7 @@ public class BargainImageManagerActivity extends BaseImageUploadActivity impleme
         boolean isAdd = false;
         //检查待上传的数组中有木有
         for (int i = 0; i < uploadList.size(); i++) {
-            if (uploadList.get(i).uploadNo.equals(imgId)) {
+            if (uploadList.get(i).uploadType == 1 && uploadList.get(i).uploadNo.equals(imgId) && uploadList.get(i).uploadPath.equals(imgUrl)) {
                 uploadList.remove(i);
                 isAdd = true;
                 break;
@@ -207,12 +207,11 @@ public class BargainImageManagerActivity extends BaseImageUploadActivity impleme
 
     @Override
     public void deleteSheetImg(String imgId, String imgUrl) {
-        // Same as deleteShelfImg, but it matches and records by sheetId instead of imgId, and uses
-        // type 2.
+        // Same as deleteShelfImg, but uses type 2.
         boolean isAdd = false;
         //检查待上传的数组中有木有
         for (int i = 0; i < uploadList.size(); i++) {
-            if (uploadList.get(i).uploadNo.equals(sheetId)) {
+            if (uploadList.get(i).uploadType == 2 && uploadList.get(i).uploadNo.equals(imgId) && uploadList.get(i).uploadPath.equals(imgUrl)) {
                 uploadList.remove(i);
                 isAdd = true;
                 break;
@@ -220,7 +219,7 @@ public class BargainImageManagerActivity extends BaseImageUploadActivity impleme
         }
         if (!isAdd) {
             ImageUploadDto deleteDto = new ImageUploadDto();
-            deleteDto.uploadNo = sheetId;
+            deleteDto.uploadNo = imgId;
             deleteDto.uploadPath = imgUrl;
             deleteDto.uploadType = 2; //表单图
             deleteList.add(deleteDto);
