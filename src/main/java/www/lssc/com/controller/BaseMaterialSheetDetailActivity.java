@@ -444,7 +444,7 @@ public abstract class BaseMaterialSheetDetailActivity<T extends IMaterialSheetDe
       // Request code 3344 must match the case in onActivityResult, which passes the chosen
       // supplier to onSupplierHandler.
       if (data instanceof MaterialByBlockData && User.currentUser().isShipper()) {
-        llSupplier.setVisibility(View.GONE);
+        llSupplier.setVisibility(View.VISIBLE);
         tvSupplierName.setText(((MaterialByBlockData) data).supplierName);
         llSupplier.setOnClickListener(view ->
             startActivityForResult(new Intent(mContext, SupplierListActivity.class)
