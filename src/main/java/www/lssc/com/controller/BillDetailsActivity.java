@@ -177,6 +177,7 @@ public class BillDetailsActivity extends BaseActivity {
 
     @OnClick({R.id.btn_title_left, R.id.llSaleContract, R.id.llReturnRecord, R.id.llService})
     public void OnClick(View view) {
+        if (data == null && view.getId() != R.id.btn_title_left) return;
         switch (view.getId()) {
             case R.id.btn_title_left:
                 onBackPressed();
