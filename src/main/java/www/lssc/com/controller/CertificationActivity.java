@@ -143,6 +143,9 @@ public class CertificationActivity extends BaseImageUploadActivity {
 
     @OnClick({R.id.btn_title_left, R.id.ivBusiness, R.id.ivAvatar, R.id.ivAvatarOne, R.id.tvSure})
     public void onClick(View v) {
+        if (companyReviewBean == null && v.getId() != R.id.btn_title_left) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_title_left:
                 onBackPressed();
