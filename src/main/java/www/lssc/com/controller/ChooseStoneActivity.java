@@ -222,10 +222,12 @@ public class ChooseStoneActivity extends SwipeEnableActivity {
                 @Override
                 protected Filter.FilterResults performFiltering(CharSequence prefix) {
                     final FilterResults results = new FilterResults();
-                    // The snapshot of tempStoneList is taken on the first filtering and kept while
-                    // this Filter lives. Later changes to the holder are not seen here.
-                    if (mUnfilteredData == null) {
-                        mUnfilteredData = new ArrayList<>(MaterialTempInfoHolder.tempStoneList);
+                    // The snapshot of tempStoneList is taken anew on each filtering, so later
+                    // changes to the holder are seen here. The excluded code is left out.
+                    mUnfilteredData = new ArrayList<>(MaterialTempInfoHolder.tempStoneList);
+                    for (int i = mUnfilteredData.size() - 1; i >= 0; i--) {
+                        if (!TextUtils.isEmpty(exceptCode) && exceptCode.equals(mUnfilteredData.get(i).materialCode))
+                            mUnfilteredData.remove(i);
                     }
 
                     // An empty or null keyword returns the whole snapshot.
@@ -250,7 +252,7 @@ public class ChooseStoneActivity extends SwipeEnableActivity {
 
                             if ((s1 != null && s1.startsWith(prefixString.toLowerCase()))
                                     || (materialName != null && materialName.startsWith(prefixString.toLowerCase()))
-                                    || materialName.contains(prefixString.toLowerCase())) {
+                                    || (materialName != null && materialName.contains(prefixString.toLowerCase()))) {
                                 newValues.add(unfilteredValues.get(i));
                             }
                         }
