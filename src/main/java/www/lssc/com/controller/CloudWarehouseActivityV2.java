@@ -494,6 +494,7 @@ public class CloudWarehouseActivityV2 extends BaseImageUploadActivity implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((AreaData areaData) -> {
                     mAreaData = areaData;
+                }, throwable -> {
                 });
     }
 
@@ -520,8 +521,9 @@ public class CloudWarehouseActivityV2 extends BaseImageUploadActivity implements
     }
 
     private void showAreaPickerView() {
-        // Does nothing until initCityData has delivered area data.
-        if (mAreaData == null) {
+        // Does nothing until initCityData has delivered area data and the organisation record is
+        // available.
+        if (mAreaData == null || data == null) {
             return;
         }
         if (areaChooseDialog == null) {
@@ -670,7 +672,7 @@ public class CloudWarehouseActivityV2 extends BaseImageUploadActivity implements
 
                             setCheckedTextViewChecked(ctvGlue, ivCheckMark4, checked.contains(4));
 
-                            setCheckedTextViewChecked(ctvOther, ivCheckMark5, checked.contains(5));
+                            setCheckedTextViewChecked(ctvOther, ivCheckMark5, checked.contains(99));
                         }
 
                         etCompanyName.setText(data.orgName);
