@@ -407,6 +407,11 @@ public class CorporateInformationActivity extends BaseImageUploadActivity {
                     public void accept(AreaData areaData) throws Exception {
                         mAreaData = areaData;
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The area data stays null and the area picker does not open.
+                    }
                 });
     }
 
@@ -590,6 +595,9 @@ public class CorporateInformationActivity extends BaseImageUploadActivity {
         final String companyName = etCompanyName.getText().toString();
         final String contactName = etContactName.getText().toString();
 
+        if (data == null) {
+            return;
+        }
         showProgressDialog();
         // 如果未经过了地图选点、则不改变坐标、使用机构原来的坐标
         double latitude = data.latitude;
