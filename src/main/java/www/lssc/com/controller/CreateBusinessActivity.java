@@ -155,6 +155,8 @@ public class CreateBusinessActivity extends BaseImageUploadActivity {
                     // Cache reads and the request run on the io scheduler; the result is assigned
                     // on the main thread.
                     this.mAreaData = mAreaData;
+                }, throwable -> {
+                    // mAreaData stays null, so the area picker remains a no-op.
                 });
     }
 
