@@ -366,7 +366,7 @@ public class CustomerFeedbackActivity extends BaseImageUploadActivity {
                         .addPair("description", description)
                         .addPair("phone", User.currentUser().phone)
                         .addPair("officeCode", User.currentUser().orgId)
-                        .addPair("imgUrl", authorizationStatement + "," + authorizationStatement2 + "," + authorizationStatement3)
+                        .addPair("imgUrl", (authorizationStatement == null ? "" : authorizationStatement) + "," + (authorizationStatement2 == null ? "" : authorizationStatement2) + "," + (authorizationStatement3 == null ? "" : authorizationStatement3))
                         .build())
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
