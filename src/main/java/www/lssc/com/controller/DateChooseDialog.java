@@ -221,6 +221,7 @@ public class DateChooseDialog extends BaseActivity {
         // setDateText then writes "yyyy.MM" into tvDate and tvStart, replacing the passed start
         // date.
         if (initMode == 1){
+            dayMode = false;
             wpDay.setVisibility(View.GONE);
             wpYMonth.setItemAlign(1);
             setDateText();
