@@ -246,7 +246,7 @@ public class DateTimeChooseActivity extends BaseActivity {
                         wpMinEnd.setSelectedItemPosition(wpMinStart.getSelectedItemPosition());
                         setTime(wpHoursStart.getCurrentItemPosition(), wpMinStart.getSelectedItemPosition(), hoursStart, wpMinEnd.getSelectedItemPosition());
                     } else {
-                        setTime(wpHoursStart.getCurrentItemPosition(), wpMinStart.getSelectedItemPosition(), position, wpMinEnd.getSelectedItemPosition());
+                        setTime(wpHoursStart.getCurrentItemPosition(), wpMinStart.getSelectedItemPosition(), hoursStart, wpMinEnd.getSelectedItemPosition());
                     }
                 } else {
                     setTime(wpHoursStart.getCurrentItemPosition(), wpMinStart.getSelectedItemPosition(), position, wpMinEnd.getSelectedItemPosition());
@@ -300,11 +300,11 @@ public class DateTimeChooseActivity extends BaseActivity {
         }
 
         wpYear.setData(yearList);
-        wpYear.setSelectedItemPosition(yearList.size() - 1);
+        wpYear.setSelectedItemPosition(0);
         wpYMonth.setData(curMonthList);
-        wpYMonth.setSelectedItemPosition(curMonthList.size() - 1);
+        wpYMonth.setSelectedItemPosition(0);
         wpDay.setData(dayList);
-        wpDay.setSelectedItemPosition(dayList.size() - 1);
+        wpDay.setSelectedItemPosition(0);
         wpHoursStart.setData(hoursList);
         wpHoursEnd.setData(hoursList);
         wpMinStart.setData(minList);
