@@ -203,7 +203,7 @@ class DivideBarcodePreviewActivity : BaseActivity() {
         var index = 0
         for (data in adapter.data) {
             var sheetNo = (index + 1).toString()
-            if (index < 10) sheetNo = "0$sheetNo"
+            if (index + 1 < 10) sheetNo = "0$sheetNo"
             data.sheetNo = sheetNo
             index++
         }
@@ -257,8 +257,8 @@ class DivideBarcodePreviewActivity : BaseActivity() {
                     if (t != null) {
                         adapter.serverExceptionList.addAll(t as List<String>)
                     }
-                    // The local duplicate list is rebuilt only when checkLocal is true. Adds and
-                    // edits pass false and keep the previous list, because their dialog conditions
+                    // The local duplicate list is rebuilt only when checkLocal is true. Adds
+                    // pass false and keep the previous list, because their dialog conditions
                     // already reject duplicates.
                     if (checkLocal) {//校验不同分架上条码重复的情况
                         val list = checkBarcodesDuplicateWithOtherShelf(null)
@@ -399,7 +399,7 @@ class DivideBarcodePreviewActivity : BaseActivity() {
                 else "0${adapter.itemCount}"
                 val data = DivideTempData.DivideTempSheetData(index, it, "")
                 adapter.data.add(data)
-                adapter.notifyItemInserted(adapter.itemCount)
+                adapter.notifyItemInserted(adapter.itemCount - 1)
                 checkBarcodes(false)
             }
             .conditions(*conditions)
@@ -471,7 +471,7 @@ class DivideBarcodePreviewActivity : BaseActivity() {
                 if (!it.isNullOrEmpty()) {
                     adapter.data[pos].barcode = it
                     adapter.notifyItemChanged(pos)
-                    checkBarcodes(false)
+                    checkBarcodes(true)
                 }
             }
             .conditions(*conditions)
