@@ -339,8 +339,10 @@ public class FloatingActionActivity extends BaseActivity {
                         // The image is detached before the bitmap is recycled, so the view never
                         // draws a recycled bitmap.
                         ivBg.setImageBitmap(null);
-                        ShipperMainActivity.bm.recycle();
-                        ShipperMainActivity.bm = null;
+                        if (ShipperMainActivity.bm != null) {
+                            ShipperMainActivity.bm.recycle();
+                            ShipperMainActivity.bm = null;
+                        }
                         finishWithoutAnimation();
                     }
                 })
