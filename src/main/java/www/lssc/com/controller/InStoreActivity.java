@@ -382,8 +382,10 @@ public class InStoreActivity extends BaseActivity {
         if (tempInInfoList.size() > 0) {
             if (store != null) {
                 RoomUtil.Companion.insertOrUpdateLocalCache(currentUser().userId, "Inbound", "Store", GsonUtil.getGson().toJson(store));
+                RoomUtil.Companion.deleteLocalCache(currentUser().userId, "Inbound", "InLocation");
             } else {
                 RoomUtil.Companion.insertOrUpdateLocalCache(currentUser().userId, "Inbound", "InLocation", GsonUtil.getGson().toJson(whLocation));
+                RoomUtil.Companion.deleteLocalCache(currentUser().userId, "Inbound", "Store");
             }
             RoomUtil.Companion.insertOrUpdateLocalCache(currentUser().userId, "Inbound", "Material", GsonUtil.getGson().toJson(tempInInfoList));
             RoomUtil.Companion.insertOrUpdateLocalCache(currentUser().userId, "Inbound", "Remark", tvRemark.getText().toString().trim());
