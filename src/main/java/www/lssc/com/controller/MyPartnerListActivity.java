@@ -221,9 +221,9 @@ public class MyPartnerListActivity extends AbstractRecyclerAdapterActivity<Partn
                     // Only the text before the first comma is kept as the full spelling.
                     item.chineseSpell = PinYinUtil.converterToSpell(item.nickname).split(",")[0];//汉语全拼
                     item.simpleChineseSpell = PinYinUtil.converterToFirstSpell(item.nickname);//汉语首拼
-                    // substring(0, 1) needs a non-empty first-letter spelling. An empty one throws
-                    // and fails the whole mapped stream.
-                    item.firstLetter = PinYinUtil.getFirstLetter(item.simpleChineseSpell.substring(0, 1).charAt(0)).toUpperCase();
+                    // substring(0, 1) needs a non-empty first-letter spelling. An empty one is
+                    // grouped under "#".
+                    item.firstLetter = item.simpleChineseSpell.isEmpty() ? "#" : PinYinUtil.getFirstLetter(item.simpleChineseSpell.substring(0, 1).charAt(0)).toUpperCase();
                     item.headerName = PinYinUtil.header(item.nickname);
                 }
 
