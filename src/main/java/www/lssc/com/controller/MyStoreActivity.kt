@@ -152,11 +152,13 @@ class MyStoreActivity : BaseActivity() {
                         .build()
                 ) // 参数
                 .compose(Transformer.handleResult())
-                .subscribe {
+                .subscribe({
                     ToastUtil.show(mContext, getString(R.string.create_success))
                     EventBus.getDefault()
                         .post(Events.StoreCreateSuccess(0)) //通知列表刷新
-                }
+                }, {
+                    ToastUtil.show(mContext, it.message.orEmpty())
+                })
         } else {
             BpfService.Builder.build()
                 .addWarehouseMsg(
@@ -164,11 +166,13 @@ class MyStoreActivity : BaseActivity() {
                         .build()
                 ) // 参数
                 .compose(Transformer.handleResult())
-                .subscribe {
+                .subscribe({
                     ToastUtil.show(mContext, getString(R.string.create_success))
                     EventBus.getDefault()
                         .post(Events.StoreCreateSuccess(1)) //通知列表刷新
-                }
+                }, {
+                    ToastUtil.show(mContext, it.message.orEmpty())
+                })
         }
     }
 }
