@@ -308,10 +308,8 @@ public class NewBankCardActivity extends BaseActivity {
                         ToastUtil.show(this.mContext, "手机号码格式有误");
                         return;
                     } else {
-                        // The panels slide before the server replies. mode becomes 2 only in
-                        // verifyPhoneNum's onSuccess.
-                        this.llPhone.animate().translationX(-this.llInfo.getWidth()).setDuration(200L).start();
-                        this.llVerify.animate().translationX(0.0f).setDuration(200L).start();
+                        // The panels slide only after the server accepts the phone. mode becomes 2
+                        // in verifyPhoneNum's onSuccess.
                         verifyPhoneNum();
                         return;
                     }
@@ -375,6 +373,8 @@ public class NewBankCardActivity extends BaseActivity {
         SysService.Builder.build().verifyBankPhone(new BaseRequest().addPair("userName", this.etName.getText().toString()).addPair("idCard", this.etIdCard.getText().toString()).addPair("cardType", this.data.cardType).addPair("cardNo", this.etCardNum.getText().toString()).addPair("bankName", this.tvBankName.getText().toString()).addPair("phone", phoneNum).build()).compose(Transformer.handleResult()).subscribe(new CallBack<String>(this.mContext) {
             @Override
             protected void onSuccess(String result) {
+                NewBankCardActivity.this.llPhone.animate().translationX(-NewBankCardActivity.this.llInfo.getWidth()).setDuration(200L).start();
+                NewBankCardActivity.this.llVerify.animate().translationX(0.0f).setDuration(200L).start();
                 NewBankCardActivity.this.mode = 2;
                 NewBankCardActivity.this.second = 60;
                 NewBankCardActivity.this.tvGetVerify.setVisibility(0);
