@@ -359,7 +359,7 @@ public class NewMaterialActivity extends BaseActivity implements ImagePicker.OnI
                 } else if (pointIndex > 0) {
                     String[] arr = currentStr.split("-");
 
-                    if (arr.length > 1) {
+                    if (arr.length > 1 && !TextUtils.isEmpty(arr[1])) {
                         String firstStr = arr[0];
                         String secStr = arr[1];
                         int firstN = Integer.parseInt(firstStr);
@@ -649,7 +649,7 @@ public class NewMaterialActivity extends BaseActivity implements ImagePicker.OnI
         int index = data.shelfList.indexOf(showingData);
         data.shelfList.remove(showingData);
         List<String> dataList = shelfIndexAdapter.getDataList();
-        dataList.remove(dataList.size() - 1);
+        dataList.remove(index);
         if (data.shelfList.size() == 0) {
             showingData = null;
         } else {
@@ -657,6 +657,7 @@ public class NewMaterialActivity extends BaseActivity implements ImagePicker.OnI
             if (index >= data.shelfList.size()) {
                 index--;
             }
+            shelfIndexAdapter.setSelectedIndex(index);
             showingData = data.shelfList.get(index);
         }
         initShelf();
