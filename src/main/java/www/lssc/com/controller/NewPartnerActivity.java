@@ -90,7 +90,7 @@ public class NewPartnerActivity extends BaseActivity {
                     // Mirror of the account listener. Its length is measured with getPhoneText(),
                     // the same value that is submitted as the phone.
                     if (!hasFocus && etPhone.getPhoneText().length() == 11 && etaccount.length() == 0) {
-                        etaccount.setText(etPhone.getText());
+                        etaccount.setText(etPhone.getPhoneText());
                     }
                 }
             });
