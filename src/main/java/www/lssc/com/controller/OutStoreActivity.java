@@ -321,15 +321,15 @@ public class OutStoreActivity extends BaseActivity {
             if (choseStore != null) {
                 // Switching to a store with a different WH code drops the picked materials, since
                 // they belong to the old warehouse. A chosen store replaces any location.
-                if (store != null && !choseStore.getWHCode().equals(store.getWHCode())) clearData();
+                if ((store != null || whLocation != null) && !choseStore.getWHCode().equals(getWhCode())) clearData();
                 this.store = choseStore;
                 whLocation = null;
                 tvStoreName.setText(choseStore.getName());
             } else {
                 // Without a "data" store the result must carry "whLocation". Materials are dropped
-                // only when a previous location had a different seatId.
+                // when a previous location had a different seatId, or a store was chosen before.
                 WhLocation choseWhLocation = data.getParcelableExtra("whLocation");
-                if (whLocation != null && !choseWhLocation.seatId.equals(whLocation.seatId)) clearData();
+                if ((whLocation != null && !choseWhLocation.seatId.equals(whLocation.seatId)) || store != null) clearData();
                 whLocation = choseWhLocation;
                 store = null;
                 tvStoreName.setText(choseWhLocation.getDetailLocationInfo());
@@ -371,10 +371,13 @@ public class OutStoreActivity extends BaseActivity {
         // With no materials, the whole Outbound draft is removed instead of saved. The store is
         // saved when set, otherwise the location.
         if (MaterialTempInfoHolder.settleInfoList.size() > 0) {
-            if (store != null)
+            if (store != null) {
                 RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId, "Outbound", "Store", GsonUtil.getGson().toJson(store));
-            else
+                RoomUtil.Companion.deleteLocalCache(User.currentUser().userId, "Outbound", "OutLocation");
+            } else {
                 RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId, "Outbound", "OutLocation", GsonUtil.getGson().toJson(whLocation));
+                RoomUtil.Companion.deleteLocalCache(User.currentUser().userId, "Outbound", "Store");
+            }
             RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId, "Outbound", "Material", GsonUtil.getGson().toJson(MaterialTempInfoHolder.getList()));
             RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId, "Outbound", "Remark", tvRemark.getText().toString().trim());
         } else {
