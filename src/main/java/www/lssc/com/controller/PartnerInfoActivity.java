@@ -65,9 +65,9 @@ public class PartnerInfoActivity extends BaseActivity {
         // The "data" extra is required. Every later access dereferences partner.
         partner = getIntent().getParcelableExtra("data");
         roleIdList = new ArrayList<>();
-        // Role ids are pre-filled only when the member has more than one role. With zero or one
-        // role an empty list is sent as the old selection.
-        if (partner.roleList != null && partner.roleList.size() > 1) {
+        // Role ids are pre-filled when the member has at least one role. With no role an empty
+        // list is sent as the old selection.
+        if (partner.roleList != null && partner.roleList.size() > 0) {
             for (int i = 0; i < partner.roleList.size(); i++) {
                 roleIdList.add(partner.roleList.get(i).roleId);
             }
@@ -122,9 +122,8 @@ public class PartnerInfoActivity extends BaseActivity {
             tvPhone.setText(partner.phone);
         } else {
             // Keeps the first 3 and the last characters from index 7. For example, "13812345678"
-            // becomes "138****5678". The phone must be non-null with at least 7 characters, even
-            // when the full number is shown.
-            String phone = partner.phone.substring(0, 3) + "****" + partner.phone.substring(7);
+            // becomes "138****5678". Numbers shorter than seven characters are masked entirely.
+            String phone = partner.phone.length() < 7 ? "****" : partner.phone.substring(0, 3) + "****" + partner.phone.substring(7);
             // The masked form is shown for a super-manager member, or when a plain user views a
             // manager.
             if (partner.isSuperManager()) {
