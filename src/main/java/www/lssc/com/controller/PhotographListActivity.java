@@ -203,11 +203,11 @@ public class PhotographListActivity extends BaseImageUploadActivity {
         // Code 1 means success; any other code only shows the returned message and records
         // nothing.
         if (code == 1) {
-            // Here outbound is checked first, the reverse of the order in onCreate.
-            if (!TextUtils.isEmpty(outboundNo)) {
-                loadAddOutBoundUploadMsg(url);
-            } else if (!TextUtils.isEmpty(inboundNo)) {
+            // Here inbound is checked first, the same order as in onCreate.
+            if (!TextUtils.isEmpty(inboundNo)) {
                 loadAddInBoundUploadMsg(url);
+            } else if (!TextUtils.isEmpty(outboundNo)) {
+                loadAddOutBoundUploadMsg(url);
             }
 
         } else ToastUtil.show(mContext, msg);
