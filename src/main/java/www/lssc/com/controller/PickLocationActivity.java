@@ -182,6 +182,9 @@ public class PickLocationActivity extends BaseActivity {
             titleBar.setRightBtnEnable(true);
             hideKeyBord();
         } else {
+            if (pickLocationFragment == null) {
+                return;
+            }
             PoiItem location = pickLocationFragment.getSelectedLocation();
             // With no selection nothing is returned and the screen stays open.
             if (location == null) {
