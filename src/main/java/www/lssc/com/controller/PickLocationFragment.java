@@ -367,8 +367,13 @@ public class PickLocationFragment extends BaseFragment implements LocationSource
                     } else {
                         locationAdapter.addDataList(poiItems);
                     }
-                } else if (suggestionCities == null || suggestionCities.size() <= 0) {
-                    ToastUtil.show(mContext, String.format(getString(R.string.find_nothing_around), rCode));
+                } else {
+                    if (currentPage == 0) {
+                        locationFail();
+                    }
+                    if (suggestionCities == null || suggestionCities.size() <= 0) {
+                        ToastUtil.show(mContext, String.format(getString(R.string.find_nothing_around), rCode));
+                    }
                 }
             }
         } else {
