@@ -8,7 +8,7 @@ import www.lssc.com.app.BaseActivity;
 import www.lssc.com.cloudstore.R;
 
 /**
- * A subclass supplies the fragment, which is added to fl_content on every onCreate.
+ * A subclass supplies the fragment, which replaces any restored one in fl_content on every onCreate.
  */
 public abstract class PreloadWebViewActivity extends BaseActivity {
 
@@ -17,7 +17,7 @@ public abstract class PreloadWebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.fl_content, createFragment())
+                .replace(R.id.fl_content, createFragment())
                 .commitAllowingStateLoss();
     }
 
