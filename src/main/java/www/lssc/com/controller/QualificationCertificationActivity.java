@@ -147,6 +147,9 @@ public class QualificationCertificationActivity extends BaseActivity {
                             line.setBackgroundColor(Color.parseColor("#FF5397FA"));
                         }
 
+                        if (data == null) {
+                            return;
+                        }
                         tvCompanyName.setText(data.reviewOrgName);
 
                         // These URLs are kept for the click handlers, which open them full-size.
