@@ -286,13 +286,15 @@ public class RevokeOutboundActivity extends BaseActivity {
             if (resultCode == Activity.RESULT_OK && data != null) {//接收站点
 
                 // The picker returns either a Store under "data" or a WhLocation under
-                // "whLocation", and the Store is checked first. Only the field that was picked is
-                // set; the other keeps any earlier value.
+                // "whLocation", and the Store is checked first. The field that was picked is set
+                // and the other is cleared.
                 Store s = data.getParcelableExtra("data");
                 if (s != null) {
                     store = s;
+                    whLocation = null;
                     tvStoreName.setText(s.getName());
                 } else {
+                    store = null;
                     whLocation = data.getParcelableExtra("whLocation");
                     tvStoreName.setText(whLocation.getDetailLocationInfo());
                 }
