@@ -153,6 +153,9 @@ public class ServiceFeeBillActivity extends SwipeEnableActivity {
                 .subscribe(new CallBack<List<ServiceBillBean>>(mContext) {
                     @Override
                     protected void onSuccess(List<ServiceBillBean> result) {
+                        selectedDataList.clear();
+                        serviceBillIdList.clear();
+                        tvSurePaid.setEnabled(false);
                         serviceFeeBillAdapter.setDataList(result);
                         tvPaid.setText("0.00");
                     }
