@@ -195,7 +195,7 @@ public class ShipperImageManagerActivity extends BaseImageUploadActivity impleme
     public void deleteShelfImg(String uploadNo, String uploadPath) {
         boolean isInUpdateList = false;
         for (int i = 0; i < uploadList.size(); i++) {
-            if (uploadList.get(i).uploadNo.equals(uploadNo)) {//如果要删除的是新增加的图片，直接从uploadList里面删除
+            if (uploadList.get(i).uploadType == 1 && uploadList.get(i).uploadNo.equals(uploadNo) && uploadList.get(i).uploadPath.equals(uploadPath)) {//如果要删除的是新增加的图片，直接从uploadList里面删除
                 uploadList.remove(i);
                 isInUpdateList = true;
                 break;
@@ -214,7 +214,7 @@ public class ShipperImageManagerActivity extends BaseImageUploadActivity impleme
     public void deleteSheetImg(String uploadNo, String uploadPath) {
         boolean isInUpdateList = false;
         for (int i = 0; i < uploadList.size(); i++) {
-            if (uploadList.get(i).uploadNo.equals(uploadNo)) {//如果要删除的是新增加的图片，直接从uploadList里面删除
+            if (uploadList.get(i).uploadType == 2 && uploadList.get(i).uploadNo.equals(uploadNo) && uploadList.get(i).uploadPath.equals(uploadPath)) {//如果要删除的是新增加的图片，直接从uploadList里面删除
                 uploadList.remove(i);
                 isInUpdateList = true;
                 break;
