@@ -441,6 +441,9 @@ public class StockMaterialDetailActivity extends BaseMaterialSheetDetailActivity
             ToastUtil.show(mContext, getString(R.string.pls_choose_allocate_warehouse));
             return;
         }
+        if (shelfDataList == null) {
+            return;
+        }
         // The progress dialog is dismissed on both success and error.
         showProgressDialog();
         StockService.Builder.build()
@@ -488,6 +491,9 @@ public class StockMaterialDetailActivity extends BaseMaterialSheetDetailActivity
     }
 
     private void doOut() {
+        if (shelfDataList == null) {
+            return;
+        }
         showProgressDialog();
         StockService.Builder.build()
                 .addStoreOutbound(
@@ -603,8 +609,8 @@ public class StockMaterialDetailActivity extends BaseMaterialSheetDetailActivity
     @OnClick(R.id.ivShare)
     public void shareBlock() {
         Log.e("LL-->","share block");
-        // Nothing to share until the shelf list has loaded.
-        if (shelfDataList == null) {
+        // Nothing to share until the shelf list has loaded with a first shelf that holds a sheet.
+        if (shelfDataList == null || shelfDataList.isEmpty() || shelfDataList.get(0).sheetInfos.isEmpty()) {
             return;
         }
         final List<MaterialShelfDetailData> shelfDataList = this.shelfDataList;
@@ -758,7 +764,8 @@ public class StockMaterialDetailActivity extends BaseMaterialSheetDetailActivity
                             // Finishing and restarting without a transition makes the refreshed
                             // page look as if it was updated in place.
                             finish();
-                            StockMaterialDetailActivity.starterNoAnimator(mContext, data);
+                            StockMaterialDetailActivity.starter(mContext, data, locCode, seatId);
+                            StockMaterialDetailActivity.this.overridePendingTransition(0, 0);
                         }
 
                         @Override
