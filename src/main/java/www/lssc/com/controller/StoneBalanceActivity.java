@@ -173,12 +173,14 @@ public class StoneBalanceActivity extends BaseActivity {
             }
         });
         // Any edit cancels the pending lookup, even while the flag is set. Only typed edits clear
-        // the grid selection and restart the 500 ms wait, so fast typing sends one request.
+        // the grid selection and shown price and restart the 500 ms wait, so fast typing sends one
+        // request.
         etStoneBalance.addTextChangedListener(new TextWatcherImpl() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!setTextFromAdapter) {
                     stoneBalanceAdapter.clearSelectedStatus();
+                    tvPaid.setText(zero);
                 }
                 handler.removeCallbacks(delayRun);
                 if (!setTextFromAdapter) {
@@ -210,6 +212,9 @@ public class StoneBalanceActivity extends BaseActivity {
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
                     protected void onSuccess(String data) {
+                        if (setTextFromAdapter || !stoneAmount.equals(etStoneBalance.getText().toString())) {
+                            return;
+                        }
                         double rmbValue = NumberUtil.toDouble(data);
                         tvPaid.setVisibility(View.VISIBLE);
                         String amount = MessageFormat.format("¥{0}", NumberUtil.moneyFormat(rmbValue, true));
