@@ -249,6 +249,7 @@ public class StonePriceListActivity extends AbstractRecyclerAdapterActivity<Offi
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
                     protected void onSuccess(String data) {
+                        checkIdList.clear();
                         mAdapter.notifyDataSetChanged();
                         refresh();
                     }
