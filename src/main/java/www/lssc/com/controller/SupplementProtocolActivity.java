@@ -380,6 +380,7 @@ public class SupplementProtocolActivity extends BaseImageUploadActivity {
                 .addPair("authorizationStatement", bean.authorizationStatement)
                 .addPair("authorizationStatement2", bean.authorizationStatement2)
                 .addPair("authorizationStatement3", bean.authorizationStatement3)
+                .addPair("bankCardPhoto", bean.bankCardPhoto)
                 .addPair("cargoOfficeId", cargoOfficeId)
                 .addPair("cargoStatement", bean.cargoStatement)
                 .addPair("cargoStatement2", bean.cargoStatement2)
