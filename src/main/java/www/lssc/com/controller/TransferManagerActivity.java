@@ -210,7 +210,7 @@ public class TransferManagerActivity extends BaseActivity {
             }
             tvGetVerify.setText(getString(www.lssc.com.cloudstore.R.string.get_code_again, second));
             second--;
-            tvGetVerify.postDelayed(this, 1000 * 25);
+            tvGetVerify.postDelayed(this, 1000);
         }
     };
 
