@@ -76,9 +76,10 @@ public class TransferSuccessfullyActivity extends BaseActivity {
     @OnClick({ R.id.btn_title_left, R.id.llClose, R.id.llConfirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.btn_title_left:
             case R.id.llClose:
             // Both exits post TransferEvent before finishing so subscribers can react. The
-            // title-bar back button matches no case and posts nothing.
+            // title-bar back button exits the same way.
             case R.id.llConfirm:
                 EventBus.getDefault().post(new Events.TransferEvent());
                 finish();
