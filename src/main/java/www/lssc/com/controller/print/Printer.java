@@ -32,6 +32,7 @@ public class Printer {
     }
 
     public static boolean getConnectState() {
+        if (portManager == null) return false;
         return portManager.getConnectStatus();
     }
 
