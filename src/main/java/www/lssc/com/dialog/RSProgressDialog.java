@@ -25,8 +25,8 @@ import www.lssc.com.common.utils.ScreenUtil;
 public class RSProgressDialog extends Dialog {
 
     /**
-     * Only the Builder path sets builder, context and contentView and inflates the layout; show(),
-     * dismiss() and setMessage() all rely on contentView being set.
+     * Only the Builder path sets builder, context and contentView and inflates the layout;
+     * setMessage() relies on contentView being set, while show() and dismiss() skip the spinner without it.
      */
     private View              contentView;
     private RSProgressDialog.Builder builder;
@@ -71,6 +71,9 @@ public class RSProgressDialog extends Dialog {
     public void show() {
         // ivRefresh must hold an AnimationDrawable, otherwise the cast throws ClassCastException.
         super.show();
+        if (contentView == null) {
+            return;
+        }
         ImageView refreshIv = contentView.findViewById(www.lssc.com.cloudstore.R.id.ivRefresh);
         AnimationDrawable ad = (AnimationDrawable) refreshIv.getDrawable();
         ad.start();
@@ -81,6 +84,9 @@ public class RSProgressDialog extends Dialog {
         // The spinner is stopped after dismissal so the frame animation does not keep running
         // while the dialog is hidden.
         super.dismiss();
+        if (contentView == null) {
+            return;
+        }
         ImageView refreshIv = contentView.findViewById(www.lssc.com.cloudstore.R.id.ivRefresh);
         AnimationDrawable ad = (AnimationDrawable) refreshIv.getDrawable();
         ad.stop();
