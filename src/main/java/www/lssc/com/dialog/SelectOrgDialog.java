@@ -94,7 +94,7 @@ public class SelectOrgDialog extends BaseActivity implements IProgressView {
             dismiss();
         });
         tvConfirmJoin.setOnClickListener(v -> {
-            CloudWarehouseData item = adapter.getCheckedItem();
+            CloudWarehouseData item = adapter == null ? null : adapter.getCheckedItem();
             // Nothing is sent while no organisation is checked.
             if (item != null) {
                 quickJoinOrg(item.orgId);
