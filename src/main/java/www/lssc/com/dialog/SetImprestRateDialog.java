@@ -60,7 +60,7 @@ public class SetImprestRateDialog extends Dialog {
             etPrepaymentRate.setEnabled(true);
         }
         if(data.getServiceRate()>0){
-            etServiceRate.setText(NumberUtil.intValue(data.getServiceRate()));
+            etServiceRate.setText(NumberUtil.intValue(data.getServiceRate()*100));
             // Puts the cursor after the prefilled value so typing appends to it.
             etServiceRate.setSelection(etServiceRate.length());
         }
