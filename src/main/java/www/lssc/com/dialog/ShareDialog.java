@@ -218,7 +218,7 @@ public class ShareDialog extends BaseActivity implements IProgressView {
         if (isTextShare) {
             ShareUtil.shareTextToWx(mContext, getIntent().getStringExtra(SHARE_TITLE),
                     wxSceneSession);
-        } else {
+        } else if (shareData != null) {
             ShareUtil.shareToWx(mContext, shareData.primaryTitle,
                     shareData.subTitle, shareData.qrCodeUrl,
                     shareData.coverImageThumb, this, wxSceneSession);
