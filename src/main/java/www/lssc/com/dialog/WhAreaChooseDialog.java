@@ -118,6 +118,9 @@ public class WhAreaChooseDialog extends BaseActivity {
             int curpos = wpWhArea.getCurrentItemPosition();
             // The wheel's names were built in the same order as regions, so the wheel position
             // indexes regions directly.
+            if (regions == null || curpos < 0 || curpos >= regions.size()) {
+                return;
+            }
             SimpleRegion region = regions.get(curpos);
             setResult(RESULT_OK, new Intent().putExtra("name", region.name).putExtra("id", region.id));
             dismiss();
