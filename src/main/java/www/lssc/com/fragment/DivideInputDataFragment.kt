@@ -59,9 +59,10 @@ class DivideInputDataFragment : BaseFragment() {
         val divideTempTypeCache: Int = SPUtils.get(mContext, "divide_type", -1) as Int
         if (divideTempTypeCache != -1) {
             DivideDataHelper.tempData.type = divideTempTypeCache
+            divideType = divideTempTypeCache
         }
         // Stays null when there is no draft, and fillTempDataToView then shows only the user's own
-        // org and the default local mode.
+        // org and the saved default mode.
         tempData = if (roomCache != null && roomCache.cacheData != null) {
             GsonUtil.gson.fromJson(roomCache.cacheData, DivideTempData::class.java)
         } else {
@@ -341,12 +342,11 @@ class DivideInputDataFragment : BaseFragment() {
 
                         val totalInt = Integer.parseInt(count)
                         val shelfListSize = DivideDataHelper.tempData.shelfList.size
-                        // Shrinking the count: when the shelf at index totalInt - 1 already holds
+                        // Shrinking the count: when any shelf from index totalInt on already holds
                         // sheets, the user confirms first; otherwise the list is cut at once.
                         if (shelfListSize > totalInt) {
-                            if (DivideDataHelper.tempData.shelfList?.get(totalInt - 1) != null
-                                && DivideDataHelper.tempData.shelfList!![totalInt - 1].sheetList != null
-                                && DivideDataHelper.tempData.shelfList!![totalInt - 1].sheetList.size > 0
+                            if (DivideDataHelper.tempData.shelfList.subList(totalInt, shelfListSize)
+                                    .any { it?.sheetList != null && it.sheetList.size > 0 }
                             ) {
                                 MessageDialog.Builder(mContext)
                                     .title(getString(R.string.hint))
