@@ -53,9 +53,6 @@ public class ImageVerifyFragment extends BaseFragment{
                 // A failed check does nothing here.
                 if (passed){
                     ToastUtil.show(mContext,"验证成功");
-                    // CodeVerifyActivity starts before the code request is sent, so it opens
-                    // whether or not the request succeeds.
-                    startActivity(new Intent(mContext,CodeVerifyActivity.class));
                     showProgressDialog();
                     SysService.Builder.build().getVerifyCode(new BaseRequest("phone", mobile).build())
                             .compose(Transformer.handleResult())
