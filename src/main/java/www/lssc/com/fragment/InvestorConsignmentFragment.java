@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -160,8 +161,9 @@ public class InvestorConsignmentFragment extends BaseFragment implements IRefres
     }
 
     /**
-     * These instances are created with the fragment and returned by getItem, so the keyword switch
-     * reaches the same objects the pager shows. The cast requires the route to resolve to
+     * These instances are created with the fragment and returned by getItem. instantiateItem then
+     * replaces each field with the instance the pager holds, so the keyword switch reaches the
+     * same objects the pager shows. The cast requires the route to resolve to
      * InvestorConsignmentListFragment.
      */
     InvestorConsignmentListFragment fragment1 = (InvestorConsignmentListFragment) ARouter.getInstance()
@@ -223,6 +225,32 @@ public class InvestorConsignmentFragment extends BaseFragment implements IRefres
             }
             // getCount() of 6 keeps positions outside 0 to 5 from being requested.
             return null;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    fragment1 = (InvestorConsignmentListFragment) item;
+                    break;
+                case 1:
+                    fragment2 = (InvestorConsignmentListFragment) item;
+                    break;
+                case 2:
+                    fragment3 = (InvestorConsignmentListFragment) item;
+                    break;
+                case 3:
+                    fragment4 = (InvestorConsignmentListFragment) item;
+                    break;
+                case 4:
+                    fragment5 = (InvestorConsignmentListFragment) item;
+                    break;
+                case 5:
+                    fragment6 = (InvestorConsignmentListFragment) item;
+                    break;
+            }
+            return item;
         }
 
         @Override
