@@ -146,15 +146,18 @@ public class ItemListFragment extends BaseFragment {
             Map<String, Object> condition = new HashMap<>();
             condition.put("userId", User.currentUser().userId);
             condition.put("random", randomSeed);
-            // pageIndex is increased before the request. For example, right after a refresh the
-            // first loadMore asks for page 2.
-            request = new BaseRequest().addPair("pageIndex", ++pageIndex)
+            // The next page is requested and pageIndex is raised once it arrives. For example,
+            // right after a refresh the first loadMore asks for page 2.
+            request = new BaseRequest().addPair("pageIndex", pageIndex + 1)
                     .addPair("pageSize", 10)
                     .addPair("condition", condition)
                     .build();
         } else {
-            request = new BaseRequest().addPair("pageIndex", ++pageIndex)
+            Map<String, Object> condition = new HashMap<>();
+            condition.put("random", randomSeed);
+            request = new BaseRequest().addPair("pageIndex", pageIndex + 1)
                     .addPair("pageSize", 10)
+                    .addPair("condition", condition)
                     .build();
         }
         ShopService.Builder.build()
@@ -164,6 +167,7 @@ public class ItemListFragment extends BaseFragment {
                     @Override
                     protected void onSuccess(ListWrapEntity<HomeItemData> data) {
                         dismissViewProgress();
+                        pageIndex++;
                         total = data.getTotal();
                         adapter.addData(data.getRecords());
                         EventBus.getDefault().post(new Events.UIEvent("loadMoreComplete"));
