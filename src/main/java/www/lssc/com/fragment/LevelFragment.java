@@ -256,16 +256,23 @@ public class LevelFragment extends BaseFragment {
 
     /**
      * Callers only run this when min and offset are both non-empty. Text that is not a number,
-     * such as ".", makes parseDouble throw NumberFormatException.
+     * such as "." or "-", clears the tag instead.
      */
     private void setOffset() {
         String etMinPriceStr = etMinPrice.getText().toString();
         String etTagPriceStr = etTagPrice.getText().toString();
         String etOffsetPriceStr = etOffsetPrice.getText().toString();
 
-        double offsetPrice = Double.parseDouble(etOffsetPriceStr);
+        double offsetPrice;
+        double minPrice;
+        try {
+            offsetPrice = Double.parseDouble(etOffsetPriceStr);
 
-        double minPrice = Double.parseDouble(etMinPriceStr);
+            minPrice = Double.parseDouble(etMinPriceStr);
+        } catch (NumberFormatException e) {
+            etTagPrice.setText("");
+            return;
+        }
 
         double tagPrice = offsetPrice + minPrice;
 
