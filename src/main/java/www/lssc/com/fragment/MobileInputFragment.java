@@ -120,9 +120,8 @@ public class MobileInputFragment extends BaseFragment {
             case R.id.tvNext:
                 String account = etMobile.getText().toString();
                 String tvAreaStr = tvArea.getText().toString();
-                // Takes the characters at index 1 and 2, skipping the leading "+", e.g. "+61"
-                // gives "61". The area text must be at least three characters long.
-                String prefix = tvAreaStr.substring(1, 3);
+                // Takes every character after the leading "+", e.g. "+61" gives "61".
+                String prefix = tvAreaStr.substring(1);
                 // Disabled so a second tap can't start another verify screen; onResume turns it
                 // back on.
                 tvNext.setEnabled(false);
