@@ -315,6 +315,9 @@ public class ReactionFragment extends BaseFragment {
             @Override
             public void onNext(String path) {
                 //下载完成，显示到View中
+                if (largeView == null || tvViewOrigin == null) {
+                    return;
+                }
                 largeView.setImage(ImageSource.uri(UriCompat.createUri(mContext, bean.originImagePath())));
                 tvViewOrigin.setVisibility(View.GONE);
                 // A save is performed either because this call asked for one or because a tap
@@ -326,7 +329,16 @@ public class ReactionFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                hasLoad = false;
+                if (tvViewOrigin == null) {
+                    return;
+                }
+                tvViewOrigin.setInProgressStatus(false);
+                tvViewOrigin.setProgress(0);
+                tvViewOrigin.setText(bean.imgSize <= 0 ? getString(R.string.look_origin)
+                        : getString(R.string.look_origin) + bean.getSize());
+                tvViewOrigin.setVisibility(isHide ? View.GONE : View.VISIBLE);
+                ToastUtil.show(mContext, R.string.download_failed);
             }
 
             @Override
@@ -369,7 +381,8 @@ public class ReactionFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissProgressDialog();
+                        ToastUtil.show(mContext, R.string.download_failed);
                     }
 
                     @Override
