@@ -159,6 +159,11 @@ public class ShipperBuyDemandFragment extends SwipeEnableFragment {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<ListWrapEntity<ShipperBuyDemandData>>(mSelf) {
                     @Override
+                    public void onError(String msg, String code) {
+                        onRequestError(msg);
+                    }
+
+                    @Override
                     protected void onSuccess(ListWrapEntity<ShipperBuyDemandData> data) {
                         // Later pages are appended after the rows already shown.
                         adapter.addData(data.getRecords());
