@@ -78,6 +78,7 @@ class ShipperFinancialServiceFragment : BaseFragment() {
      * [production_service, scan_plugin].
      */
     private fun refreshData() {
+        if (!::mToolsAdapter.isInitialized) return
         val data = mutableListOf<Int>()
         val erpStatus = User.currentUser().erpStatus
         if (erpStatus == 1) {
