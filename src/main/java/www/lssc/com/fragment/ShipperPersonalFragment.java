@@ -142,6 +142,7 @@ public class ShipperPersonalFragment extends SwipeEnableFragment {
             if (user.isOpenMember == 0) {//未开通
                 llNotMember.setVisibility(View.VISIBLE);
                 llMember.setVisibility(View.GONE);
+                tvIdentity.setVisibility(View.VISIBLE);
                 tvExpirationDate.setVisibility(View.GONE);
                 tvOfficeName.setText(user.orgName);
                 // Clears the create-org listener left over from an earlier run where orgId was
@@ -153,6 +154,7 @@ public class ShipperPersonalFragment extends SwipeEnableFragment {
             } else {
                 llNotMember.setVisibility(View.GONE);
                 llMember.setVisibility(View.VISIBLE);
+                tvIdentity.setVisibility(View.VISIBLE);
                 tvExpirationDate.setVisibility(View.VISIBLE);
                 tvOfficeName.setText(user.orgName);
                 tvOfficeName.setOnClickListener(null);
