@@ -180,7 +180,7 @@ public class WindowParamsWebFragment extends BaseFragment implements IController
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                if (TextUtils.isEmpty(title)) {
+                if (!TextUtils.isEmpty(title)) {
                     titleBar.setTitle(title);
                 }
             }
@@ -330,8 +330,10 @@ public class WindowParamsWebFragment extends BaseFragment implements IController
                     if (conn instanceof HttpURLConnection) {
                         HttpURLConnection httpURLConnection = (HttpURLConnection) conn;
                         int code = httpURLConnection.getResponseCode();
-                        if (code == 404) {
-                            webView.post(() -> {
+                        BaseWebView view = webView;
+                        if (code == 404 && view != null) {
+                            view.post(() -> {
+                                if (webView == null) return;
                                 isRequestFail = true;
                                 ToastUtil.show(mContext, R.string.server_error);
                                 webView.loadBlank();
@@ -339,7 +341,9 @@ public class WindowParamsWebFragment extends BaseFragment implements IController
                             });
                         }
                     } else {
-                        webView.post(() -> {
+                        BaseWebView view = webView;
+                        if (view != null) view.post(() -> {
+                            if (webView == null) return;
                             isRequestFail = true;
                             ToastUtil.show(mContext, R.string.server_error);
                             webView.loadBlank();
@@ -369,6 +373,14 @@ public class WindowParamsWebFragment extends BaseFragment implements IController
     private boolean isRequestHostUrl(String url) {
         //判断是否是请求域名的url
         return url.contains(".html") && url.contains(".htm");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (webView != null) {
+            webView.saveState(outState);
+        }
     }
 
     @Override
