@@ -50,6 +50,7 @@ public class Bank implements Parcelable{
 
         blueBank.add("交通银行");
         blueBank.add("建设银行");
+        blueBank.add("中国建设银行");
         blueBank.add("光大银行");
         blueBank.add("杭州银行");
         blueBank.add("工业银行");
@@ -61,6 +62,7 @@ public class Bank implements Parcelable{
         logoMap.put("招商银行", R.drawable.logo_china_merchants_bank);
         logoMap.put("中信银行", R.drawable.logo_citic);
         logoMap.put("中国建设银行", R.drawable.logo_construction_bank);
+        logoMap.put("建设银行", R.drawable.logo_construction_bank);
         logoMap.put("光大银行", R.drawable.logo_everbright_bank);
         logoMap.put("广发银行", R.drawable.logo_guangfa);
         logoMap.put("杭州银行", R.drawable.logo_hzbank);
