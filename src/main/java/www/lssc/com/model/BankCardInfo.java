@@ -31,11 +31,11 @@ public class BankCardInfo {
     }
 
     /**
-     * The Integer from logoMap is unboxed, so a bankName with no entry throws NullPointerException
-     * here.
+     * A bankName with no entry in logoMap, or a null bankName, gives logoRes.
      */
     public int getLogoResId(){
-        return Bank.logoMap.get(bankName);
+        Integer resId = bankName == null ? null : Bank.logoMap.get(bankName);
+        return resId != null ? resId : logoRes;
     }
 
     public int getBgResId(){
