@@ -230,6 +230,7 @@ public class ChangeRecordShelfData implements IShelfHeader {
         dest.writeInt(this.inboundType);
         dest.writeString(this.cargoOfficeName);
         dest.writeString(this.saleBlockId);
+        dest.writeInt(this.shelfQty);
         dest.writeDouble(this.imprestMoney);
         dest.writeString(this.shelfId);
         dest.writeString(this.whName);
@@ -252,6 +253,7 @@ public class ChangeRecordShelfData implements IShelfHeader {
         this.inboundType = in.readInt();
         this.cargoOfficeName = in.readString();
         this.saleBlockId = in.readString();
+        this.shelfQty = in.readInt();
         this.imprestMoney = in.readDouble();
         this.shelfId = in.readString();
         this.whName = in.readString();
