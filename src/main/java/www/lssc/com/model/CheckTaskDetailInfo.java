@@ -175,6 +175,7 @@ public class CheckTaskDetailInfo implements Parcelable {
         dest.writeString(this.inspectShelfId);
         dest.writeString(this.saleBlockId);
         dest.writeInt(this.status);
+        dest.writeString(this.cargoOfficeName);
         dest.writeString(this.blockLevel);
         dest.writeString(this.mineMouth);
     }
@@ -201,6 +202,7 @@ public class CheckTaskDetailInfo implements Parcelable {
         this.inspectShelfId = in.readString();
         this.saleBlockId = in.readString();
         this.status = in.readInt();
+        this.cargoOfficeName = in.readString();
         this.blockLevel = in.readString();
         this.mineMouth = in.readString();
     }
