@@ -57,6 +57,7 @@ public class FeeListDetailsData implements Parcelable {
         userName = in.readString();
         whCode = in.readString();
         remark = in.readString();
+        discount = in.readDouble();
         // Returns null if a null list was written, so detailList may be null after restoring.
         detailList = in.createTypedArrayList(DetailListData.CREATOR);
     }
@@ -98,6 +99,7 @@ public class FeeListDetailsData implements Parcelable {
         dest.writeString(userName);
         dest.writeString(whCode);
         dest.writeString(remark);
+        dest.writeDouble(discount);
         dest.writeTypedList(detailList);
     }
 }
