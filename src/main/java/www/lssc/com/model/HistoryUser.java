@@ -42,7 +42,7 @@ public class HistoryUser {
 
     public static void insert(String account, User user) {
         HistoryUserDao historyUserDao = GreenDaoManager.getInstance().getmDaoSession().getHistoryUserDao();
-        HistoryUser historyUser = historyUserDao.queryBuilder().where(HistoryUserDao.Properties.Account.eq(account)).limit(1).unique();
+        HistoryUser historyUser = historyUserDao.queryBuilder().where(HistoryUserDao.Properties.Account.eq(user.account)).limit(1).unique();
         if (historyUser == null) {
             historyUser = new HistoryUser();
             historyUser.loginUserWord = account;
