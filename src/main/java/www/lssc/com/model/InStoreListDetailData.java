@@ -131,6 +131,7 @@ public class InStoreListDetailData implements Parcelable {
         dest.writeString(this.boundStatusStr);
         dest.writeString(this.boundTypeStr);
         dest.writeInt(this.photoCount);
+        dest.writeString(this.toLocName);
         dest.writeTypedList(this.materialInfoList);
         // Written with writeList, so each OptionRecord goes through writeValue and is read back
         // with its class loader below.
@@ -161,6 +162,7 @@ public class InStoreListDetailData implements Parcelable {
         this.boundStatusStr = in.readString();
         this.boundTypeStr = in.readString();
         this.photoCount = in.readInt();
+        this.toLocName = in.readString();
         this.materialInfoList = in.createTypedArrayList(MaterialByBlockData.CREATOR);
         // The list is always created here, so a null list before parceling comes back empty, not
         // null.
