@@ -31,7 +31,7 @@ public class ReportActivityDataHelper {
     static ReportActivityDataHelper helper;
 
     public static ReportActivityDataHelper getInstance() {
-        return helper == null ? new ReportActivityDataHelper() : helper;
+        return helper == null ? (helper = new ReportActivityDataHelper()) : helper;
     }
 
     // type: 0 = inbound, 1 = outbound
@@ -135,8 +135,10 @@ public class ReportActivityDataHelper {
                 .subscribe(new CallBack<List<IoTypeDto>>(manager) {
                     @Override
                     protected void onSuccess(List<IoTypeDto> data) {
-                        // Expects a non-empty list; the first entry becomes the default selection.
-                        data.get(0).selected = true;
+                        // The first entry, if any, becomes the default selection.
+                        if (!data.isEmpty()) {
+                            data.get(0).selected = true;
+                        }
                         inStockList = data;
                     }
 
@@ -149,7 +151,9 @@ public class ReportActivityDataHelper {
                 .subscribe(new CallBack<List<IoTypeDto>>(manager) {
                     @Override
                     protected void onSuccess(List<IoTypeDto> outStockList) {
-                        outStockList.get(0).selected = true;
+                        if (!outStockList.isEmpty()) {
+                            outStockList.get(0).selected = true;
+                        }
                         ReportActivityDataHelper.this.outStockList = outStockList;
                     }
 
