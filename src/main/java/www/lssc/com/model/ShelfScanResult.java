@@ -143,6 +143,7 @@ public class ShelfScanResult implements IShelfHeader {
         dest.writeDouble(this.area);
         dest.writeString(this.shelfNo);
         dest.writeString(this.wmsAuditId);
+        dest.writeInt(this.shelfQty);
         dest.writeInt(this.inboundType);
         dest.writeString(this.saleBlockId);
         dest.writeString(this.blockId);
@@ -165,6 +166,7 @@ public class ShelfScanResult implements IShelfHeader {
         this.area = in.readDouble();
         this.shelfNo = in.readString();
         this.wmsAuditId = in.readString();
+        this.shelfQty = in.readInt();
         this.inboundType = in.readInt();
         this.saleBlockId = in.readString();
         this.blockId = in.readString();
