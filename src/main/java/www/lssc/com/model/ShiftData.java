@@ -48,6 +48,7 @@ public class ShiftData implements Parcelable {
             blockQty = in.readInt();
         }
         createUser = in.readString();
+        createTime = (Date) in.readSerializable();
         fromLocName = in.readString();
         fromSeatName = in.readString();
         // Must pair with writeTypedList and StoneSettleDto.CREATOR. A null list written comes back
@@ -102,6 +103,7 @@ public class ShiftData implements Parcelable {
             dest.writeInt(blockQty);
         }
         dest.writeString(createUser);
+        dest.writeSerializable(createTime);
         dest.writeString(fromLocName);
         dest.writeString(fromSeatName);
         dest.writeTypedList(list);
