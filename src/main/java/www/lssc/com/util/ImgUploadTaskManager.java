@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -57,10 +57,10 @@ public final class ImgUploadTaskManager {
     }
 
     /**
-     * Holds at most 9 running jobs plus 5 queued. A job beyond that makes execute throw
-     * RejectedExecutionException under the default abort policy.
+     * Runs at most 5 jobs at once. Further jobs wait in an unbounded queue instead of being
+     * rejected.
      */
-    private ThreadPoolExecutor service = new ThreadPoolExecutor(5, 9, 3L, TimeUnit.MINUTES, new ArrayBlockingQueue(5), new ThreadFactory() {
+    private ThreadPoolExecutor service = new ThreadPoolExecutor(5, 9, 3L, TimeUnit.MINUTES, new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
         @Override
         public Thread newThread(Runnable r) {
             String threadName = "ImgUploadTaskManager";
@@ -131,12 +131,7 @@ public final class ImgUploadTaskManager {
 
 
     //加任务
-    public ImgUploadTask addRequest(String path) {
-        // A path gets null on every call after its first, even when that upload has finished or
-        // failed.
-        if (hasPush.contains(path)) {
-            return null;
-        }
+    public synchronized ImgUploadTask addRequest(String path) {
         //查找已经完成的
         ImgUploadTask task = null;
         task = findCompleted(path);
@@ -148,11 +143,17 @@ public final class ImgUploadTaskManager {
         //查找失败的
         task = findFail(path);
         if (task == null) {
+            // A path whose upload is still running gets null.
+            if (hasPush.contains(path)) {
+                return null;
+            }
             task = new ImgUploadTask();
             hasPush.add(path);
             task.filePath = path;
             // Measured once here; progress later divides by this value.
             task.fileSize = new File(task.filePath).length();
+        } else {
+            failTaskList.remove(task);
         }
 
         //任务添加到线程
@@ -161,7 +162,7 @@ public final class ImgUploadTaskManager {
     }
 
 
-    public ImgUploadTask findCompleted(String path) {
+    public synchronized ImgUploadTask findCompleted(String path) {
         for (ImgUploadTask tmp : completedTaskList) {
             if (tmp.filePath.equals(path)) {
                 return tmp;
@@ -170,7 +171,7 @@ public final class ImgUploadTaskManager {
         return null;
     }
 
-    public ImgUploadTask findFail(String path) {
+    public synchronized ImgUploadTask findFail(String path) {
         for (ImgUploadTask tmp : failTaskList) {
             if (tmp.filePath.equals(path)) {
                 return tmp;
@@ -219,14 +220,18 @@ public final class ImgUploadTaskManager {
                 // The URL is stored in memory first and then written to the local cache, keyed by
                 // path, so it survives a restart.
                 ImgUploadTaskManager.get().urlMap.put(task.filePath, task.resultUrl);
-                ImgUploadTaskManager.get().completedTaskList.add(task);
+                synchronized (ImgUploadTaskManager.get()) {
+                    ImgUploadTaskManager.get().completedTaskList.add(task);
+                }
                 //本地缓存
                 RoomUtil.Companion.insertOrUpdateLocalCache(User.currentUser().userId, INDEX, task.filePath, task.resultUrl);
                 task = null;
 
             } catch (Exception e) {
                 task.setStatus(3, ImgUploadTaskManager.get().handler);
-                ImgUploadTaskManager.get().failTaskList.add(task);
+                synchronized (ImgUploadTaskManager.get()) {
+                    ImgUploadTaskManager.get().failTaskList.add(task);
+                }
             }
 
         }
