@@ -68,12 +68,12 @@ public class MessageIntentUtil {
             case "NEAR_OVERDUE":
                 return route(context, "/sale/billlist");
             case "PREPAYMENT_RECEIVED":
-                return route(context, "/sale/billdetail", "saleBillId", info.saleBillId, "orderStatus", 2);
+                return route(context, "/sale/billdetail", "saleBillId", info == null ? "" : info.saleBillId, "orderStatus", 2);
             case "STOCK_WORM":
                 EventBus.getDefault().post(new Events.MessagePageEvent(2));
                 return route(context, "/shipper/main");
             case "SALE_DONE":
-                return "OUT".equals(info.boundType) ? route(context, "/wms/outbounddetail", "outboundNo", info.boundNo) : null;
+                return info != null && "OUT".equals(info.boundType) ? route(context, "/wms/outbounddetail", "outboundNo", info.boundNo) : null;
             case "STOCK_CONFIRM":
                 if (user == null) return null;
                 return route(context, user.saleStatus == 1 || user.saleStatus == 5 ? "/sale/waitBargainMaterialList" : "/sale/waitValuationMaterialList",
@@ -109,7 +109,7 @@ public class MessageIntentUtil {
                 return user != null && user.isMarket() ? route(context, "/market/salematerial", "cargoOfficeId", info.cargoOfficeId,
                         "cargoOfficeName", TextUtils.isEmpty(info.cargoOfficeName) ? StringUtil.findCargoName(msgContent) : info.cargoOfficeName) : null;
             case "MONTH_SERVICE_CHARGE_REMIND":
-                return TextUtils.isEmpty(info.serviceBillId) ? null : route(context, "/sale/serviceFeeBill", "imprestBillId", info.imprestBillId);
+                return TextUtils.isEmpty(info.serviceBillId) ? null : route(context, "/sale/serviceFeeBill", "imprestBillId", info.serviceBillId);
             default:
                 return null;
         }
