@@ -123,8 +123,8 @@ public class QRCodeUtil {
             Map<EncodeHintType, Object> hst = new HashMap<>();
             hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
 
-            // Level L is used even though a logo will cover the centre fifth of each side.
-            hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
+            // Level H is used when a logo will cover the centre fifth of each side.
+            hst.put(EncodeHintType.ERROR_CORRECTION, logo != null ? ErrorCorrectionLevel.H : ErrorCorrectionLevel.L);
             hst.put(EncodeHintType.MARGIN, margin);
             //生成二维矩阵,编码时指定大小,不要生成了图片以后再进行缩放,这样会模糊导致识别失败
 
