@@ -33,7 +33,7 @@ public class SpanUtil
 
         //高亮
 
-        Pattern p = Pattern.compile(searchKey);
+        Pattern p = Pattern.compile(Pattern.quote(searchKey));
 
         Matcher m = p.matcher(spannableContent);
 
