@@ -237,7 +237,17 @@ public class UpgradeUtil {
 
                 BaseActivity topActivity = (BaseActivity) ActivityStack.get().getTopActivity();
                 if(topActivity != null) {
-                    topActivity.installApk(isImportantVersion(dataInfo.updateMode));
+                    if (cause == EndCause.COMPLETED) {
+                        topActivity.installApk(isImportantVersion(dataInfo.updateMode));
+                    } else {
+                        ToastUtil.show(topActivity, R.string.download_failed);
+                        // A forced version that could not be downloaded still ends the old one,
+                        // as its close icon does.
+                        if (isImportantVersion(dataInfo.updateMode)) {
+                            ActivityStack.get().close();
+                            System.exit(0);
+                        }
+                    }
                 }
 
                 if(progressDialog != null) {
