@@ -65,11 +65,15 @@ public class CustomTextSwitcher extends ViewSwitcher implements ViewSwitcher.Vie
         mTimeInterval = interval;
 
         // This needs non-empty data, and the handler is only created once, so later calls only
-        // change the interval. No tick is sent here; ticking starts in onAttachedToWindow.
+        // change the interval. If the view is already attached, ticking starts here; otherwise it
+        // starts in onAttachedToWindow.
         if (mData == null || mData.isEmpty() || mSwitchHandler != null)
             return;
 
         initSwitchHandler();
+        if (getWindowToken() != null) {
+            mSwitchHandler.sendEmptyMessage(0);
+        }
     }
 
     @Override
