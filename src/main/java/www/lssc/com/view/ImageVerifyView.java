@@ -57,7 +57,7 @@ public class ImageVerifyView extends View {
     private Rect rect = new Rect();
     private RectF slideRectF = new RectF();
 
-    private float slideAreaHeight;
+    private float slideAreaHeight = 44 * 3;
     private int imageBgResArr;
 
     private int imageBgRes;
@@ -170,6 +170,7 @@ public class ImageVerifyView extends View {
 
     public ImageVerifyView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init();
     }
 
     private void init() {
@@ -700,6 +701,7 @@ public class ImageVerifyView extends View {
             post(new Runnable() {
                 @Override
                 public void run() {
+                    beCropBitmap = null;
                     prepare(getWidth(), getHeight());
                     invalidate();
                 }
