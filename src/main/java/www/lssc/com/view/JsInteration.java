@@ -439,7 +439,8 @@ public class JsInteration {
 
             @Override
             public void onError(Throwable e) {
-
+                ((BaseActivity) mContext).dismissProgressDialog();
+                ToastUtil.show(mContext, "下载失败");
             }
 
             @Override
@@ -483,6 +484,8 @@ public class JsInteration {
                 }
 
                 public void onError(Throwable e) {
+                    ((BaseActivity) mContext).dismissProgressDialog();
+                    ToastUtil.show(mContext, "下载失败");
                 }
 
                 public void onComplete() {
