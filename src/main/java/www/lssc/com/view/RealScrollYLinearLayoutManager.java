@@ -28,6 +28,16 @@ public class RealScrollYLinearLayoutManager extends LinearLayoutManager {
         }
     }
 
+    @Override
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            heights.put(getPosition(child), child.getHeight());
+        }
+        return scrolled;
+    }
+
     /** Pixels between the top of the first row and the top of the list. */
     public int getRealScrollY() {
         int first = findFirstVisibleItemPosition();
