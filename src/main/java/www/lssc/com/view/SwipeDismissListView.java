@@ -147,12 +147,12 @@ public class SwipeDismissListView extends MyListView {
                 case MotionEvent.ACTION_CANCEL:
                     break;
                 case MotionEvent.ACTION_UP:
-                    // Above SPEED opens and below -SPEED closes. Slower releases let the current
-                    // offset decide.
+                    // Below -SPEED (a leftward fling) opens and above SPEED closes. Slower releases
+                    // let the current offset decide.
                     int vx = getScrollVelocity();
-                    if(vx>SPEED){
+                    if(vx<-SPEED){
                         downView.open();
-                    }else if(vx<-SPEED){
+                    }else if(vx>SPEED){
                         downView.close();
                     }else{
                         downView.onFingerUp();
@@ -253,6 +253,9 @@ public class SwipeDismissListView extends MyListView {
     }
 
     public void setAdapter(BaseAdapter adapter) {
+        if(mSwipeAdapter!=null){
+            getRealAdapter().unregisterDataSetObserver(mDataObserver);
+        }
         if(adapter instanceof SwipeAdapter){
             mSwipeAdapter = (SwipeAdapter) adapter;
             super.setAdapter(adapter);
