@@ -57,6 +57,7 @@ public class MainCsmAdapter extends BaseRecyclerAdapter<CsmInfo
 
         // principal 1 shows the personal icon and contact name, and 2 shows the enterprise icon
         // and office name. Any other value hides the icon and leaves the name text untouched.
+        ivPrincipal.setVisibility(View.VISIBLE);
         if (info.principal == 1) {
             tvShipperOfficeName.setText(info.contactName);
             ivPrincipal.setImageDrawable(mContext.getResources().getDrawable(R.drawable.tab_personal));
