@@ -58,6 +58,7 @@ public class MainRefundAdapter extends BaseRecyclerAdapter<RefundInfo, MainRefun
         final RefundInfo info = dataList.get(holder.getLayoutPosition());
         // principal 1 shows the personal icon and username, and 2 shows the enterprise icon and
         // office name. Any other value hides the icon and leaves the name text unchanged.
+        ivPrincipal.setVisibility(View.VISIBLE);
         if (info.principal == 1) {
             ivPrincipal.setImageDrawable(mContext.getResources().getDrawable(R.drawable.tab_personal));
             tvShipperOfficeName.setText(info.username);
