@@ -57,6 +57,7 @@ public class ConsignmentOptionListAdapter extends BaseRecyclerAdapter<InvestorCo
 
         // principal 1 shows userName as owner, 2 shows cargoOfficeName; any other value hides the
         // icon and shows userName as the applicant.
+        holder.ivPrincipal.setVisibility(View.VISIBLE);
         if (data.principal == 1) {
             holder.tvTitle.setText("货主姓名：" + data.userName);
             holder.ivPrincipal.setImageDrawable(mContext.getResources().getDrawable(R.drawable.tab_personal));
