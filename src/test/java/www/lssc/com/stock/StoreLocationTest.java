@@ -2,6 +2,7 @@ package www.lssc.com.stock;
 
 import static www.lssc.com.Backend.find;
 import static www.lssc.com.Backend.laidOut;
+import static www.lssc.com.Backend.row;
 import static www.lssc.com.Backend.shows;
 import static www.lssc.com.Backend.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -156,6 +157,17 @@ public class StoreLocationTest extends StockTestBase {
         JsonObject b1 = record("block", "blockId", "b1");
         assertEquals("WH002", b1.get("whCode").getAsString());
         assertEquals("s4", b1.get("seatId").getAsString());
+    }
+
+    @Test
+    public void firstSeatBlockIsPickedByItsCheckIcon() throws Exception {
+        StoreLocationScannedActivity seat = seat("s1");
+        seat.findViewById(R.id.llStockAllot).performClick();
+        StoreLocationAllotNShiftActivity allot = open(StoreLocationAllotNShiftActivity.class, awaitStarted(seat));
+        await(() -> shows(allot, "HL001"));
+        allot.findViewById(R.id.btn_title_right).performClick();   // batch selection
+        row(allot, "HL001").findViewById(R.id.ivCheck).performClick();
+        assertTrue(allot.findViewById(R.id.tvCommit).isEnabled());
     }
 
     @Test
