@@ -60,10 +60,9 @@ public class ManagerValuationTaskDetailActivity extends AbstractRecyclerAdapterA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Search and load-more are off, yet the list request still sends limit 10 and currentPage
-        // as offset.
+        // Search is off, yet the list request still sends limit 10 and currentPage as offset.
         setSearchEnable(false);
-        setLoadMoreEnable(false);
+        setLoadMoreEnable(true);
         // Totals come from a separate request; refresh reloads them together with the list.
         loadTotalInfo();
     }
