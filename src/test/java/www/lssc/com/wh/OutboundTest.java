@@ -3,10 +3,13 @@ package www.lssc.com.wh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import www.lssc.com.cloudstore.R;
 import org.robolectric.shadows.ShadowToast;
@@ -65,5 +68,21 @@ public class OutboundTest extends WhTest {
         click(revoke, R.id.tvSure);
         assertTrue(waitFor(revoke::isFinishing));
         assertEquals(revokes + 1, count("revoke"));
+    }
+
+    @Test
+    public void blockCheckedInBatchModeStaysCheckedWhenTheListIsLeftAndResumed() throws Exception {
+        OutStoreActivity out = start(OutStoreActivity.class, new Intent());
+        choose(out, R.id.llChooseStore, "水头一号堆场");
+        www.lssc.com.Backend.laidOut(out).findViewById(R.id.ivAdd).performClick();
+        ActivityController<MaterialListForOutStoreActivity> c = Robolectric.buildActivity(
+                MaterialListForOutStoreActivity.class, shadowOf(out).getNextStartedActivity()).setup();
+        MaterialListForOutStoreActivity choose = c.get();
+        assertTrue(waitFor(() -> shows(choose, "HL001")));
+        click(choose, R.id.btn_title_right);
+        tapRow(choose, "HL001");
+        c.pause().resume();   // another app in front for a moment
+        click(choose, R.id.tvSure);
+        assertEquals(1, MaterialTempInfoHolder.settleInfoList.size());
     }
 }
