@@ -258,7 +258,7 @@ public class InStoreOrderInfoV2Activity extends BaseImageUploadActivity implemen
                 // Taking photos is offered only for status 0, and never to investors.
                 ivPhotograph.setVisibility((User.currentUser().isInvestor() || inStoreListDetailData.status != 0) ? View.GONE : View.VISIBLE);
 
-                if (all) {
+                if (all || mAdapter == null) {
                     loadBlockData();
                 }
             }
