@@ -55,4 +55,19 @@ public class ProcessingTest extends WhTest {
         assertTrue(waitFor(detail::isFinishing));
         org.junit.Assert.assertEquals(before - 1, count("unzipOrder"));
     }
+
+    @Test
+    public void picksStayWhenTheAppGoesToTheBackground() throws Exception {
+        org.robolectric.android.controller.ActivityController<ManufacturingActivity> c =
+                org.robolectric.Robolectric.buildActivity(ManufacturingActivity.class).setup();
+        ManufacturingActivity m = c.get();
+        choose(m, R.id.llChooseStore, "水头一号堆场");
+        MaterialListManufacturingActivity pick = addBlocks(m, MaterialListManufacturingActivity.class);
+        assertTrue(waitFor(() -> shows(pick, "HL001")));
+        www.lssc.com.Backend.tapSeen(pick, R.id.btn_title_right);
+        tapRow(pick, "HL001");
+        www.lssc.com.Backend.tapSeen(pick, R.id.tvSure);
+        c.pause().stop().saveInstanceState(new android.os.Bundle()).restart().resume();   // to the background and back
+        assertTrue(shows(m, "HL001"));
+    }
 }
