@@ -34,6 +34,7 @@ public class TransferShiftTest extends WhTest {
         assertEquals(before + 1, count("allocation"));
         ShipperTransferListActivity list = start(ShipperTransferListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, "水头二号堆场")));
+        assertTrue(waitFor(() -> ((android.widget.TextView) list.findViewById(R.id.tvTotalArea)).length() > 0));   // header totals
     }
 
     @Test
