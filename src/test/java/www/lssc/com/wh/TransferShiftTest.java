@@ -58,5 +58,7 @@ public class TransferShiftTest extends WhTest {
         String no = StubServer.store().table("shift").get(0).get("removeNo").getAsString();
         ShiftListActivity list = start(ShiftListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, no)));
+        ShiftNewActivity next = start(ShiftNewActivity.class, new Intent());
+        org.junit.Assert.assertFalse(shows(next, "HL006"));   // the next shift starts empty
     }
 }
