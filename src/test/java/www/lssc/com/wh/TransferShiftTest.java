@@ -14,6 +14,7 @@ import www.lssc.com.cloudstore.shipper.controller.ShiftListActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShiftNewActivity;
 import www.lssc.com.cloudstore.shipper.controller.ShipperTransferListActivity;
 import www.lssc.com.cloudstore.shipper.controller.TransferActivity;
+import www.lssc.com.util.MaterialTempInfoHolder;
 
 public class TransferShiftTest extends WhTest {
     @Test
@@ -35,6 +36,20 @@ public class TransferShiftTest extends WhTest {
         ShipperTransferListActivity list = start(ShipperTransferListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, "水头二号堆场")));
         assertTrue(waitFor(() -> ((android.widget.TextView) list.findViewById(R.id.tvTotalArea)).length() > 0));   // header totals
+    }
+
+    @Test
+    public void blocksOfASeatAreDroppedWhenAStoreOfAnotherYardIsChosen() throws Exception {
+        TransferActivity t = start(TransferActivity.class, new Intent());
+        choose(t, R.id.llChooseStore, "水头二号堆场", "C-01");
+        MaterialListForOutStoreActivity blocks = addBlocks(t, MaterialListForOutStoreActivity.class);
+        assertTrue(waitFor(() -> shows(blocks, "HL006")));
+        click(blocks, R.id.btn_title_right);
+        tapRow(blocks, "HL006");
+        click(blocks, R.id.tvSure);
+        assertEquals(1, MaterialTempInfoHolder.settleInfoList.size());
+        choose(t, R.id.llChooseStore, "水头一号堆场");
+        assertEquals(0, MaterialTempInfoHolder.settleInfoList.size());
     }
 
     @Test
