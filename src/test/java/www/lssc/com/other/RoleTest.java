@@ -116,6 +116,13 @@ public class RoleTest extends OtherTest {
     }
 
     @Test
+    public void colleaguesAreListedWhenOneHasNoNickname() throws Exception {
+        StubServer.store().user("13800000008").addProperty("nickname", "");
+        MyPartnerListActivity list = start(MyPartnerListActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(list, "李库管")));
+    }
+
+    @Test
     public void colleagueIsInvitedByTheOrganisationsCard() throws Exception {
         MyPartnerListActivity list = start(MyPartnerListActivity.class, new Intent());
         Backend.tap(list.findViewById(R.id.llInviteColleague));
