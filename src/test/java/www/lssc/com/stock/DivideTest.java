@@ -18,11 +18,13 @@ import backend.StubServer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.king.zxing.CaptureHelper;
 import com.solritra.view.wheel.WheelPicker;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -218,6 +220,22 @@ public class DivideTest extends StockTestBase {
         assertEquals(app.getString(R.string.divide_complete_tip2), ((TextView) divide.findViewById(R.id.tvTip)).getText().toString());
         assertEquals(app.getString(R.string.has_divide), toastAfter(divide, R.id.btnComplete));
         assertTrue(divide.isFinishing());
+    }
+
+    @Test
+    public void theTenthSlabOfAShelfIsNumberedTen() throws Exception {
+        DivideDataHelper.tempData = new DivideTempData();
+        DivideDataHelper.tempData.shelfList.add(new DivideTempData.DivideTempShelfData(0, 1));
+        ArrayList<String> codes = new ArrayList<>();
+        for (int i = 20; i < 30; i++) {
+            codes.add("69010010000" + i);
+            StubServer.store().table("fzSheet").add(JsonParser.parseString("{barcode:'69010010000" + i + "',ownerOfficeId:'1001'}").getAsJsonObject());
+        }
+        DivideBarcodePreviewActivity preview = open(DivideBarcodePreviewActivity.class, new Intent().putStringArrayListExtra("sheetList", codes));
+        preview.findViewById(com.solritra.weightnote.R.id.btn_title_right).performClick();
+        DivideTempData.DivideTempShelfData shelf = shadowOf(preview).getResultIntent().getParcelableExtra("data");
+        assertEquals("09", shelf.sheetList.get(8).sheetNo);
+        assertEquals("10", shelf.sheetList.get(9).sheetNo);
     }
 
     /** The stored shelves' sheets (number:barcode), shelf by shelf. */
