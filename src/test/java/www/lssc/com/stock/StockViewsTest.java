@@ -89,6 +89,8 @@ public class StockViewsTest extends StockTestBase {
         Backend.tapSeen(info, R.id.btn_title_right);
         AddOrUpdateStonePriceActivity edit = open(AddOrUpdateStonePriceActivity.class, awaitStarted(info));
         setText(edit, R.id.etMinPrice, "280");
+        setText(edit, R.id.etOffsetPrice, "-"); // a negative offset begun, then 20 again
+        setText(edit, R.id.etOffsetPrice, "20");
         Backend.tap(edit.findViewById(R.id.btn_title_right));
         await(() -> ((OfficeStoneDetail) Backend.held(info, "detailData")).levelA.betterPrice.minPrice == 280);
         assertEquals(300, ((OfficeStoneDetail) Backend.held(info, "detailData")).levelA.betterPrice.tagPrice, 0.001);
