@@ -233,6 +233,8 @@ public class RoleTest extends OtherTest {
         assertFalse(holds("13800000001", "5"));
         TransferSuccessfullyActivity done = start(TransferSuccessfullyActivity.class, started(TransferSuccessfullyActivity.class));
         assertTrue(shows(done, str(R.string.trans_success)));
+        Backend.tap(done.findViewById(R.id.btn_title_left));
+        assertTrue(done.isFinishing());
     }
 
     @Test
