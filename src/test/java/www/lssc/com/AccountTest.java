@@ -97,6 +97,19 @@ public class AccountTest {
         assertTrue(Backend.await(() -> "abcdef".equals(StubServer.store().user(PHONE).get("_password").getAsString())));
     }
 
+    @Test
+    public void forgottenPasswordSendsAThreeDigitAreaCode() throws Exception {
+        Robolectric.buildActivity(LoginActivity.class).setup(); // fetches the country list
+        assertTrue(Backend.await(() -> !"".equals(SPUtils.get(app, "COUNTRY_LIST", ""))));
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        Backend.tap(forget.findViewById(R.id.tvArea));
+        Intent pick = shadowOf(forget).getNextStartedActivityForResult().intent;
+        shadowOf(forget).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra("countryNumber", "852"));
+        ((EditText) forget.findViewById(R.id.etMobile)).setText(PHONE);
+        Backend.tap(forget.findViewById(R.id.tvNext));
+        assertEquals("852", shadowOf(app).getNextStartedActivity().getStringExtra("countryNumber"));
+    }
+
     private Intent login(String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.ivQuickLogin).performClick();
