@@ -32,10 +32,11 @@ public class CargoBankCardListInfo {
     }
 
     /**
-     * The lookup is unboxed, so a bankCardName with no logoMap entry throws NullPointerException.
+     * A bankCardName with no logoMap entry, or a null one, gives 0 (no logo).
      */
     public int getLogoResId(){
-        return Bank.logoMap.get(bankCardName);
+        Integer resId = Bank.logoMap.get(bankCardName);
+        return resId != null ? resId : 0;
     }
 
     public int getBgResId(){
