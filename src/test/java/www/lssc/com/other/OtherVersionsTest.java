@@ -72,6 +72,7 @@ public class OtherVersionsTest extends OtherTest {
     @Test
     public void bankCards() throws Exception {
         seed("sysBankCard", "{bankCardId:'c1',bankName:'招商银行',cardNo:'6225880012345678'}");
+        seed("sysBankCard", "{bankCardId:'c2',bankName:'福建海峡银行',cardNo:'6230000000000000001'}"); // no logo of its own
         opens(MyBankCardListActivity.class, new Intent(), "招商银行");
     }
 
