@@ -207,9 +207,12 @@ public abstract class BaseChooseStoreFragment extends BaseFragment implements My
 
   public void silenceRefresh() {
 
-    needHint = false;
+    getActivity().runOnUiThread(() -> {
 
-    refresh();
+      needHint = false;
+
+      loadData();
+    });
   }
 
   protected RecyclerView.LayoutManager customLayoutManager() {
