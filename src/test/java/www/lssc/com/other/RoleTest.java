@@ -98,6 +98,7 @@ public class RoleTest extends OtherTest {
         Intent pick = next(ChooseRoleActivity.class);
         ChooseRoleActivity chooser = start(ChooseRoleActivity.class, pick);
         assertTrue(waitFor(() -> shows(chooser, "销售员")));
+        tap(chooser, "仓管员");
         Backend.tap(chooser.findViewById(R.id.tvSure));
         assertEquals(str(R.string.please_choose_role), ShadowToast.getTextOfLatestToast());
         tap(chooser, "销售员");
