@@ -124,4 +124,22 @@ public class InboundTest extends WhTest {
         ShipperInStoreListActivity list = start(ShipperInStoreListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, no)));
     }
+
+    @Test
+    public void lastShelfIsDeletedAndTheOtherRenamed() throws Exception {
+        NewMaterialActivity block = start(NewMaterialActivity.class, new Intent());
+        click(block, R.id.llTotalNumber); // 2扎
+        Intent wheel = shadowOf(block).getNextStartedActivityForResult().intent;
+        StaysDialog total = start(StaysDialog.class, wheel);
+        ((WheelPicker) total.findViewById(R.id.wpTotal)).setSelectedItemPosition(1);
+        total.findViewById(R.id.tvSure).performClick();
+        shadowOf(block).receiveResult(wheel, shadowOf(total).getResultCode(), shadowOf(total).getResultIntent());
+        ((androidx.recyclerview.widget.RecyclerView) block.findViewById(R.id.recyclerShelf)).scrollToPosition(1);
+        Backend.find(Backend.laidOut(block).findViewById(R.id.recyclerShelf), "2-2").performClick();
+        click(block, R.id.tvDel);
+        confirm();
+        setText(block, R.id.etShelfNo, "1-1");
+        Backend.find(Backend.laidOut(block).findViewById(R.id.recyclerShelf), "2-1").performClick();
+        assertTrue(shows(Backend.laidOut(block).findViewById(R.id.recyclerShelf), "1-1"));
+    }
 }
