@@ -3,15 +3,20 @@ package www.lssc.com.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,5 +80,19 @@ public class MineTest extends OtherTest {
         JsonObject order = StubServer.store().table("rechargeOrder").get(0);
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertTrue(waitFor(() -> next(PayCashierActivity.class) != null));
+    }
+
+    @Test
+    public void aRetypedAmountIsNotPaidAtTheEarlierPrice() throws Exception {
+        StoneBalanceActivity a = start(StoneBalanceActivity.class, new Intent().putExtra("balance", "0"));
+        EditText amount = a.findViewById(R.id.etStoneBalance);
+        amount.setText("100");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the 500 ms wait before the price lookup
+        TextView paid = a.findViewById(R.id.tvPaid);
+        assertTrue(waitFor(() -> paid.getText().toString().equals("¥100.00")));
+        amount.setText("1000");
+        a.findViewById(R.id.llSurePaid).performClick();
+        assertEquals(a.getString(R.string.please_choose_recharge_amount), ShadowToast.getTextOfLatestToast());
+        assertTrue(StubServer.store().table("rechargeOrder").isEmpty());
     }
 }
