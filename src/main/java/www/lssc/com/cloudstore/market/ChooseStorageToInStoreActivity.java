@@ -133,8 +133,8 @@ public class ChooseStorageToInStoreActivity extends BaseActivity {
                 .compose(Transformer.<String>handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        super.onError(errorCode, errorMessage);
+                    public void onError(String errorMessage, String errorCode) {
+                        super.onError(errorMessage, errorCode);
                         tvSure.setEnabled(true);
                     }
 
@@ -171,8 +171,8 @@ public class ChooseStorageToInStoreActivity extends BaseActivity {
                 .compose(Transformer.<String>handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        super.onError(errorCode, errorMessage);
+                    public void onError(String errorMessage, String errorCode) {
+                        super.onError(errorMessage, errorCode);
                         tvSure.setEnabled(true);
                     }
 

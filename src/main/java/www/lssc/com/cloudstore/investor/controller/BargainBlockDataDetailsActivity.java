@@ -424,8 +424,8 @@ public class BargainBlockDataDetailsActivity extends BaseMaterialSheetDetailActi
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorType, String message) {
-                        super.onError(errorType, message);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         tvSure.setEnabled(true);
                     }
 

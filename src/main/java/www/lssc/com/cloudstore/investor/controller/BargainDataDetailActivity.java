@@ -198,8 +198,8 @@ public class BargainDataDetailActivity extends AbstractRecyclerAdapterActivity<B
                     }
 
                     @Override
-                    public void onError(String code, String message) {
-                        super.onError(code, message);
+                    public void onError(String message, String code) {
+                        super.onError(message, code);
                         tvConfirm.setEnabled(true);
                     }
                 });

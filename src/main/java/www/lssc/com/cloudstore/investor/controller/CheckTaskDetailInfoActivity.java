@@ -178,8 +178,8 @@ public class CheckTaskDetailInfoActivity extends AbstractRecyclerAdapterActivity
                         }
 
                         @Override
-                        public void onError(String errorCode, String message) {
-                            super.onError(errorCode, message);
+                        public void onError(String message, String errorCode) {
+                            super.onError(message, errorCode);
                             tvStartCheck.setEnabled(true);
                         }
                     });

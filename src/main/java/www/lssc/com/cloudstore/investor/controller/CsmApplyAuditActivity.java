@@ -336,8 +336,8 @@ public class CsmApplyAuditActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        super.onError(errorCode, errorMessage);
+                    public void onError(String errorMessage, String errorCode) {
+                        super.onError(errorMessage, errorCode);
                         // The base handler runs first, then the button is re-enabled so the
                         // reviewer can try again.
                         tvAccept.setEnabled(true);
@@ -370,8 +370,8 @@ public class CsmApplyAuditActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        super.onError(errorCode, errorMessage);
+                    public void onError(String errorMessage, String errorCode) {
+                        super.onError(errorMessage, errorCode);
                         tvRefuse.setEnabled(true);
                     }
 

@@ -237,8 +237,8 @@ public class CsmExtendEffectApplyAuditActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String message) {
-                        super.onError(errorCode, message);
+                    public void onError(String message, String errorCode) {
+                        super.onError(message, errorCode);
                         tvAccept.setEnabled(true);
                     }
 
@@ -263,8 +263,8 @@ public class CsmExtendEffectApplyAuditActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String message) {
-                        super.onError(errorCode, message);
+                    public void onError(String message, String errorCode) {
+                        super.onError(message, errorCode);
                         tvRefuse.setEnabled(true);
                     }
 

@@ -456,8 +456,8 @@ public class CsmPrepaymentActivity extends AbstractRecyclerAdapterActivity<CsmPr
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        super.onError(errorCode, errorMessage);
+                    public void onError(String errorMessage, String errorCode) {
+                        super.onError(errorMessage, errorCode);
                         tvConfirm.setEnabled(true);
                     }
 

@@ -146,8 +146,8 @@ public class ManagerValuationTaskDetailActivity extends AbstractRecyclerAdapterA
                 .compose(Transformer.<String>handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String code, String message) {
-                        super.onError(code, message);
+                    public void onError(String message, String code) {
+                        super.onError(message, code);
                         tvConfirm.setEnabled(true);
                     }
 

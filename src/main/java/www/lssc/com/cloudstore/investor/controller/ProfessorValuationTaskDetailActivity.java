@@ -158,8 +158,8 @@ public class ProfessorValuationTaskDetailActivity extends AbstractRecyclerAdapte
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        super.onError(errorCode, errorMessage);
+                    public void onError(String errorMessage, String errorCode) {
+                        super.onError(errorMessage, errorCode);
                         tvConfirm.setEnabled(true);
                     }
                 });

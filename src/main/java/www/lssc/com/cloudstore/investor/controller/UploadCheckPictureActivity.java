@@ -182,8 +182,8 @@ public class UploadCheckPictureActivity extends BaseImageUploadActivity {
                         .compose(Transformer.<String>handleResult())
                         .subscribe(new CallBack<String>(mSelf) {
                             @Override
-                            public void onError(String errorCode, String msg) {
-                                super.onError(errorCode, msg);
+                            public void onError(String msg, String errorCode) {
+                                super.onError(msg, errorCode);
                                 titleBar.setRightBtnEnable(true);
                             }
 

@@ -149,8 +149,8 @@ public class ValuationBlockDataDetailsActivity extends BaseMaterialSheetDetailAc
                 .compose(Transformer.<String>handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String msg) {
-                        super.onError(errorCode, msg);
+                    public void onError(String msg, String errorCode) {
+                        super.onError(msg, errorCode);
                         tvValuation.setEnabled(true);
                     }
 

@@ -385,8 +385,8 @@ public class AddBankCardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         isLegal = true;
                     }
                 });
@@ -479,8 +479,8 @@ public class AddBankCardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         tvGetVerify.setText("获取验证码");
                         // This stops any countdown still pending from an earlier send. The button
                         // is re-enabled only when the phone text is exactly 11 characters.

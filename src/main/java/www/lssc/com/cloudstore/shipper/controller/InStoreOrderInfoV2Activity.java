@@ -373,8 +373,8 @@ public class InStoreOrderInfoV2Activity extends BaseImageUploadActivity implemen
                 .subscribe(new CallBack<String>(mSelf) {
 
                     @Override
-                    public void onError(String errorCode, String msg) {
-                        super.onError(errorCode, msg);
+                    public void onError(String msg, String errorCode) {
+                        super.onError(msg, errorCode);
                     }
 
                     @Override
@@ -401,9 +401,9 @@ public class InStoreOrderInfoV2Activity extends BaseImageUploadActivity implemen
         ).compose(Transformer.handleResult())
                 .subscribe(new CallBack<List<Object>>(mSelf, false) {
                     @Override
-                    public void onError(String errorCode, String msg) {
-                        super.onError(errorCode, msg);
-                        showAutoDismissMessageBoard(errorCode, 5);
+                    public void onError(String msg, String errorCode) {
+                        super.onError(msg, errorCode);
+                        showAutoDismissMessageBoard(msg, 5);
                     }
 
                     @Override
@@ -427,8 +427,8 @@ public class InStoreOrderInfoV2Activity extends BaseImageUploadActivity implemen
         ).compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String msg) {
-                        super.onError(errorCode, msg);
+                    public void onError(String msg, String errorCode) {
+                        super.onError(msg, errorCode);
                         tvCancel.setEnabled(true);
                     }
 
@@ -477,8 +477,8 @@ public class InStoreOrderInfoV2Activity extends BaseImageUploadActivity implemen
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String msg) {
-                        super.onError(errorCode, msg);
+                    public void onError(String msg, String errorCode) {
+                        super.onError(msg, errorCode);
                         tvRefuse.setEnabled(true);
 
                     }
@@ -508,8 +508,8 @@ public class InStoreOrderInfoV2Activity extends BaseImageUploadActivity implemen
         ).compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String msg) {
-                        super.onError(errorCode, msg);
+                    public void onError(String msg, String errorCode) {
+                        super.onError(msg, errorCode);
                         tvRefuse.setEnabled(true);
                     }
 

@@ -251,8 +251,8 @@ public class ManufacturingActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<FeeListDetailsData>(mSelf) {
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         tvSure.setEnabled(true);
                     }
 

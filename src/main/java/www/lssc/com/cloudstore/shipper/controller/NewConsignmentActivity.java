@@ -201,8 +201,8 @@ public class NewConsignmentActivity extends BaseActivity {
                 .subscribe(new CallBack<String>(mSelf) {
 
                     @Override
-                    public void onError(String errcode, String message) {
-                        super.onError(errcode, message);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         tvSure.setEnabled(true);
                     }
 

@@ -98,7 +98,7 @@ public class OutboundTypeFilterActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<List<IoTypeDto>>(mSelf) {
                     @Override
-                    public void onError(String code, String msg) {
+                    public void onError(String msg, String code) {
                     }
 
                     @Override

@@ -311,8 +311,8 @@ public class ShiftNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String resultCode, String resultMsg) {
-                        super.onError(resultCode, resultMsg);
+                    public void onError(String resultMsg, String resultCode) {
+                        super.onError(resultMsg, resultCode);
                         findViewById(R.id.tvSure).setEnabled(true);
                     }
                 });

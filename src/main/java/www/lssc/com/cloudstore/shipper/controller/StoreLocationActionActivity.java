@@ -354,8 +354,8 @@ public class StoreLocationActionActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String code, String msg) {
-            super.onError(code, msg);
+          public void onError(String msg, String code) {
+            super.onError(msg, code);
           }
         });
   }
@@ -384,8 +384,8 @@ public class StoreLocationActionActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String code, String msg) {
-            super.onError(code, msg);
+          public void onError(String msg, String code) {
+            super.onError(msg, code);
           }
         });
   }
@@ -434,8 +434,8 @@ public class StoreLocationActionActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String code, String msg) {
-            super.onError(code, msg);
+          public void onError(String msg, String code) {
+            super.onError(msg, code);
           }
         });
   }
@@ -463,8 +463,8 @@ public class StoreLocationActionActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String code, String msg) {
-            super.onError(code, msg);
+          public void onError(String msg, String code) {
+            super.onError(msg, code);
           }
         });
   }
@@ -490,8 +490,8 @@ public class StoreLocationActionActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String code, String msg) {
-            super.onError(code, msg);
+          public void onError(String msg, String code) {
+            super.onError(msg, code);
           }
         });
   }
@@ -517,8 +517,8 @@ public class StoreLocationActionActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String code, String msg) {
-            super.onError(code, msg);
+          public void onError(String msg, String code) {
+            super.onError(msg, code);
           }
         });
   }
@@ -542,8 +542,8 @@ public class StoreLocationActionActivity extends BaseActivity {
           }
 
           @Override
-          public void onError(String code, String msg) {
-            super.onError(code, msg);
+          public void onError(String msg, String code) {
+            super.onError(msg, code);
           }
         });
   }

@@ -308,8 +308,8 @@ public class StoreLocationAllotNShiftActivity extends AbstractBRVAHActivity<Mate
                     }
 
                     @Override
-                    public void onError(String errorCode, String message) {
-                        super.onError(errorCode, message);
+                    public void onError(String message, String errorCode) {
+                        super.onError(message, errorCode);
                         tvCommit.setEnabled(true);
                     }
                 });
@@ -350,8 +350,8 @@ public class StoreLocationAllotNShiftActivity extends AbstractBRVAHActivity<Mate
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String message) {
-                        super.onError(errorCode, message);
+                    public void onError(String message, String errorCode) {
+                        super.onError(message, errorCode);
                         tvCommit.setEnabled(true);
                     }
 

@@ -282,8 +282,8 @@ public class StoreLocationInNOutActivity
         ).compose(Transformer.handleResult()
         ).subscribe(new CallBack<String>(mSelf) {
             @Override
-            public void onError(String code, String errorMsg) {
-                super.onError(code, errorMsg);
+            public void onError(String errorMsg, String code) {
+                super.onError(errorMsg, code);
                 tvCommit.setEnabled(true);
             }
 
@@ -318,8 +318,8 @@ public class StoreLocationInNOutActivity
         ).subscribe(new CallBack<String>(mSelf, true) {
 
             @Override
-            public void onError(String code, String errorMsg) {
-                super.onError(code, errorMsg);
+            public void onError(String errorMsg, String code) {
+                super.onError(errorMsg, code);
                 tvCommit.setEnabled(true);
             }
 

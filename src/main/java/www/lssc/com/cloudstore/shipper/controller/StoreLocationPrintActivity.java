@@ -71,8 +71,8 @@ public class StoreLocationPrintActivity
                     }
 
                     @Override
-                    public void onError(String code, String errorMsg) {
-                        super.onError(code, errorMsg);
+                    public void onError(String errorMsg, String code) {
+                        super.onError(errorMsg, code);
 
                     }
                 });

@@ -298,8 +298,8 @@ public class TransferActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errCode, String errMsg) {
-                        super.onError(errCode, errMsg);
+                    public void onError(String errMsg, String errCode) {
+                        super.onError(errMsg, errCode);
                         tvSure.setEnabled(true);
                     }
 

@@ -181,8 +181,8 @@ public class InChartDataFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                     }
                 });
     }
@@ -224,8 +224,8 @@ public class InChartDataFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         // On error only the pie falls back to the placeholder; totals and the list
                         // keep their previous values.
                         fillEmptyOrErrorView();

@@ -114,8 +114,8 @@ public class StockChartDataFragment extends BaseFragment {
                 .compose(Transformer.<ChartDto>handleResult())
                 .subscribe(new CallBack<ChartDto>(mSelf) {
                     @Override
-                    public void onError(String err, String message) {
-                        super.onError(err, message);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         if (pieChart != null) {
                             fillEmptyOrErrorView();
                         }
