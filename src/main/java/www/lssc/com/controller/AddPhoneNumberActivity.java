@@ -182,8 +182,8 @@ public class AddPhoneNumberActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMsg) {
-                        super.onError(errorCode, errorMsg);
+                    public void onError(String errorMsg, String errorCode) {
+                        super.onError(errorMsg, errorCode);
                         // Stops any countdown still pending from an earlier send.
                         tvGetVerify.removeCallbacks(countdownRunnable);
                         tvGetVerify.setEnabled(etPhoneNum.getText().toString().length() >= 7 || etPhoneNum.getText().toString().length() <= 20);
@@ -225,8 +225,8 @@ public class AddPhoneNumberActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMsg) {
-                        super.onError(errorCode, errorMsg);
+                    public void onError(String errorMsg, String errorCode) {
+                        super.onError(errorMsg, errorCode);
                         btnNext.setEnabled(false);
                     }
                 });

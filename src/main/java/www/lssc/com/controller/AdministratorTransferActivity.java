@@ -102,10 +102,10 @@ public class AdministratorTransferActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMsg) {
+                    public void onError(String errorMsg, String errorCode) {
                         startActivity(new Intent(mContext, TransferSuccessfullyActivity.class)
                                 .putExtra("status", 0)
-                                .putExtra("errorMsg", errorCode));
+                                .putExtra("errorMsg", errorMsg));
                         finish();
                     }
                 });

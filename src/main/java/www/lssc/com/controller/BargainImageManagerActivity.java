@@ -290,8 +290,8 @@ public class BargainImageManagerActivity extends BaseImageUploadActivity impleme
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         titleBar.setRightBtnEnable(true);
                     }
                 });

@@ -169,8 +169,8 @@ public class BindingPhoneActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String code, String message) {
-                        super.onError(code, message);
+                    public void onError(String message, String code) {
+                        super.onError(message, code);
                         // On failure, stop any running countdown and restore the button to its
                         // length-based state.
                         tvGetVerification.removeCallbacks(countdownRunnable);
@@ -237,14 +237,14 @@ public class BindingPhoneActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onError(String message, String code) {
                         tvNext.setEnabled(true);
-                        // A message equal to "210293" opens BindingFailedActivity instead of the
+                        // A code equal to "210293" opens BindingFailedActivity instead of the
                         // default error handling.
-                        if (message.equals("210293")) {
+                        if (code.equals("210293")) {
                             startActivity(new Intent(mContext, BindingFailedActivity.class).putExtra("phone", etAccount.getText().toString()));
                         } else {
-                            super.onError(code, message);
+                            super.onError(message, code);
                         }
                     }
                 });

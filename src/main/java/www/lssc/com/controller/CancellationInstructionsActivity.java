@@ -92,8 +92,8 @@ public class CancellationInstructionsActivity extends BaseActivity {
         SysService.Builder.build().isAllowUnregisterUser(request.build()).compose(Transformer
                 .handleResult()).subscribe(new CallBack<String>(mSelf, false) {
             @Override
-            public void onError(String errCode, String errMsg) {
-                startActivity(new Intent(mContext, UserLogoutActivity.class).putExtra("unregisterSuccess", false).putExtra("errMsg", errCode));
+            public void onError(String errMsg, String errCode) {
+                startActivity(new Intent(mContext, UserLogoutActivity.class).putExtra("unregisterSuccess", false).putExtra("errMsg", errMsg));
                 finish();
             }
 
@@ -114,8 +114,8 @@ public class CancellationInstructionsActivity extends BaseActivity {
         SysService.Builder.build().getMobileVerifyCode(request.build()).compose(Transformer
                 .handleResult()).subscribe(new CallBack<String>(mSelf) {
             @Override
-            public void onError(String errCode, String errMsg) {
-                super.onError(errCode, errMsg);
+            public void onError(String errMsg, String errCode) {
+                super.onError(errMsg, errCode);
                 // On failure the label is reset and second is set back to 30. The countdown is
                 // removed, not restarted.
                 tvLoginOut.setText(getString(R.string.confirm_unregister_with));

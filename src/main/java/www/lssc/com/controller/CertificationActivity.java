@@ -115,8 +115,8 @@ public class CertificationActivity extends BaseImageUploadActivity {
         SysService.Builder.build().getOrgReviewInfo(new BaseRequest().build())
                 .compose(Transformer.handleResult()).subscribe(new CallBack<CompanyReviewBean>(mSelf) {
             @Override
-            public void onError(String errCode, String errMsg) {
-                super.onError(errCode, errMsg);
+            public void onError(String errMsg, String errCode) {
+                super.onError(errMsg, errCode);
                 // Falls back to the user's orgName and an empty bean so the uploads can fill it
                 // in.
                 etOfficeName.setText(User.currentUser().orgName);
@@ -219,8 +219,8 @@ public class CertificationActivity extends BaseImageUploadActivity {
                 .compose(Transformer.handleResult()).subscribe(new CallBack<CompanyReviewBean>
                 (mSelf) {
             @Override
-            public void onError(String errCode, String errMsg) {
-                super.onError(errCode, errMsg);
+            public void onError(String errMsg, String errCode) {
+                super.onError(errMsg, errCode);
                 tvSure.setEnabled(true);
             }
 
@@ -245,8 +245,8 @@ public class CertificationActivity extends BaseImageUploadActivity {
                 .addPair("orgName", etOfficeName.getText().toString()).build())
                 .compose(Transformer.handleResult()).subscribe(new CallBack<String>(mSelf) {
             @Override
-            public void onError(String errCode, String errMsg) {
-                super.onError(errCode, errMsg);
+            public void onError(String errMsg, String errCode) {
+                super.onError(errMsg, errCode);
                 tvSure.setEnabled(true);
             }
 

@@ -147,9 +147,9 @@ public class ChooseRoleActivity extends AbstractRecyclerAdapterActivity<RoleMana
                     }
 
                     @Override
-                    public void onError(String errno, String m) {
+                    public void onError(String msg, String code) {
                         // The progress dialog is dismissed on both success and error.
-                        super.onError(errno, m);
+                        super.onError(msg, code);
                         dismissProgressDialog();
                     }
                 });

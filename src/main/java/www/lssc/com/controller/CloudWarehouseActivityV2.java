@@ -621,7 +621,7 @@ public class CloudWarehouseActivityV2 extends BaseImageUploadActivity implements
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onError(String message, String code) {
                         // On failure, the result page opens with status 0 and this screen stays
                         // open.
                         startActivity(new Intent(mContext, ExitResultActivity.class).putExtra("exitStatus", 0));

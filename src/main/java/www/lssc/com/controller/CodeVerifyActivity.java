@@ -229,8 +229,8 @@ public class CodeVerifyActivity extends BaseActivity {
                     .subscribe(new CallBack<String>(mSelf) {
 
                         @Override
-                        public void onError(String code, String msg) {
-                            super.onError(code, msg);
+                        public void onError(String msg, String code) {
+                            super.onError(msg, code);
                             // A failed send stops the countdown at its next tick, so the user can
                             // retry straight away.
                             block = true;

@@ -106,8 +106,8 @@ public class CompanyReviewActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         // Posted on failure too, and the details reloaded, so listeners and this
                         // screen show whatever state the server holds after the attempt.
                         EventBus.getDefault().post(new Events.CompanyEvent());
@@ -135,8 +135,8 @@ public class CompanyReviewActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<MemberReview>(mSelf) {
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         finish();
                     }
 

@@ -515,7 +515,7 @@ public class CorporateInformationActivity extends BaseImageUploadActivity {
                 .subscribe(new CallBack<String>(mSelf, false) {
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                             // Any error opens the result screen with exitStatus 0.
                             startActivity(new Intent(mContext,
                                     ExitResultActivity.class).putExtra("exitStatus", 0));

@@ -50,11 +50,11 @@ public class EnterpriseActivity extends BaseActivity
                 .subscribe(new CallBack<String>(mSelf, false)
                 {
                     @Override
-                    public void onError(String tag, String message)
+                    public void onError(String msg, String code)
                     {
                         startActivity(new Intent(mContext, OrgLogoutActivity.class)
                         .putExtra("unregisterSuccess", false)
-                        .putExtra("errMsg", tag)
+                        .putExtra("errMsg", msg)
                         );
                         finish();
                     }
@@ -114,8 +114,8 @@ public class EnterpriseActivity extends BaseActivity
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String tag, String message) {
-                        super.onError(tag, message);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         // On failure any pending tick is stopped and the counter is reset to 30.
                         tvLoginOut.setText(R.string.confirm_unregister_with);
                         second = 30;

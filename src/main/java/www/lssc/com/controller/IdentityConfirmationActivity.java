@@ -221,12 +221,12 @@ public class IdentityConfirmationActivity extends BaseActivity {
                     .compose(Transformer.<String>handleResult())
                     .subscribe(new CallBack<String>(mSelf, false) {
                         @Override
-                        public void onError(String code, String msg) {
-                            // On failure the result screen opens. errMsg carries the error code,
-                            // not the message text.
+                        public void onError(String msg, String code) {
+                            // On failure the result screen opens. errMsg carries the message text,
+                            // not the error code.
                             startActivity(new Intent(mContext, OrgLogoutActivity.class)
                                     .putExtra("unregisterSuccess", false)
-                                    .putExtra("errMsg", code));
+                                    .putExtra("errMsg", msg));
                             finish();
                         }
 
@@ -256,10 +256,10 @@ public class IdentityConfirmationActivity extends BaseActivity {
                     .subscribe(new CallBack<String>(mSelf, false) {
 
                         @Override
-                        public void onError(String code, String msg) {
+                        public void onError(String msg, String code) {
                             startActivity(new Intent(mContext, UserLogoutActivity.class)
                                     .putExtra("unregisterSuccess", false)
-                                    .putExtra("errMsg", code));
+                                    .putExtra("errMsg", msg));
                             finish();
                         }
 

@@ -285,8 +285,8 @@ public class InStoreActivity extends BaseActivity {
         ).compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf, true) {
             @Override
-            public void onError(String errCode, String msg) {
-                super.onError(errCode, msg);
+            public void onError(String msg, String errCode) {
+                super.onError(msg, errCode);
                 tvSure.setEnabled(true);
             }
 

@@ -241,7 +241,7 @@ public class NewBankCardActivity extends BaseActivity {
         String cardNo = this.etCardNum.getText().toString();
         SysService.Builder.build().getPBankCardInfo(new BaseRequest().addPair("cardNo", cardNo).build()).compose(Transformer.handleResult()).subscribe(new CallBack<BankCardInfo>(this.mContext) {
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String msg, String code) {
                 NewBankCardActivity.this.data = null;
             }
 
@@ -345,8 +345,8 @@ public class NewBankCardActivity extends BaseActivity {
     private void addBankCard() {
         SysService.Builder.build().addBankCard(new BaseRequest().addPair("smsCode", this.etVerifyCode.getText().toString()).addPair("cardNo", this.cardNo).addPair("bankName", this.tvBankName.getText().toString()).addPair("phone", this.phone).addPair("userName", this.etName.getText().toString()).addPair("idCard", this.etIdCard.getText().toString()).addPair("cardType", this.data.cardType).build()).compose(Transformer.handleResult()).subscribe(new CallBack<String>(this.mContext) {
             @Override
-            public void onError(String code, String msg) {
-                super.onError(code, msg);
+            public void onError(String msg, String code) {
+                super.onError(msg, code);
                 NewBankCardActivity.this.tvNext.setEnabled(true);
             }
 

@@ -239,8 +239,8 @@ public class SaleInformationCompleteActivity extends BaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        super.onError(errorCode, errorMessage);
+                    public void onError(String errorMessage, String errorCode) {
+                        super.onError(errorMessage, errorCode);
                         tvExtendperiod.setEnabled(true);
                     }
 

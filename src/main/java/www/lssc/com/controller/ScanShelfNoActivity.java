@@ -114,8 +114,8 @@ public class ScanShelfNoActivity extends AbstractBaseActivity implements OnCaptu
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<ShelfScanResult>(mSelf) {
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        super.onError(errorCode, errorMessage);
+                    public void onError(String errorMessage, String errorCode) {
+                        super.onError(errorMessage, errorCode);
                         // A failed lookup closes the scanner after CallBack's default error
                         // handling.
                         finish();

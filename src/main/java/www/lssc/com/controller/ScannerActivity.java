@@ -137,8 +137,8 @@ public class ScannerActivity extends AbstractBaseActivity {
                 }
 
                 @Override
-                public void onError(String code, String msg) {
-                    super.onError(code, msg);
+                public void onError(String msg, String code) {
+                    super.onError(msg, code);
                     tvFlash.postDelayed(()->finish(),1500);
                 }
             });
@@ -173,10 +173,10 @@ public class ScannerActivity extends AbstractBaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<WhLocation>(this,false){
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
 
-                        startActivityForResult(new Intent(mContext, ScanNothingActivity.class).putExtra("data",code),10089);
+                        startActivityForResult(new Intent(mContext, ScanNothingActivity.class).putExtra("data",msg),10089);
                         finish();
                     }
 
@@ -208,10 +208,10 @@ public class ScannerActivity extends AbstractBaseActivity {
                 .subscribe(new CallBack<ScanQrCodeDetailData>(this,false) {
 
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
 
-                        startActivityForResult(new Intent(mContext,ScanNothingActivity.class).putExtra("data",code),10089);
+                        startActivityForResult(new Intent(mContext,ScanNothingActivity.class).putExtra("data",msg),10089);
 
                     }
 
@@ -235,9 +235,9 @@ public class ScannerActivity extends AbstractBaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<ShelfScanResult>(this,false) {
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
-                        startActivityForResult(new Intent(mContext,ScanNothingActivity.class).putExtra("data",code),10089);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
+                        startActivityForResult(new Intent(mContext,ScanNothingActivity.class).putExtra("data",msg),10089);
                     }
 
                     @Override

@@ -134,8 +134,8 @@ public class ScannerResultActivity extends AbstractBaseActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<ScanQrCodeDetailData>(this,false) {
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                     }
 
                     @Override

@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String error) {
+                    public void onError(String error, String code) {
                         leave();
                     }
                 });

@@ -131,7 +131,7 @@ public class SupplementProtocolActivity extends BaseImageUploadActivity {
                 .compose(Transformer.handleResult())
                 .subscribe(new CallBack<SupplementProtocolBean>(mSelf, false) {
                     @Override
-                    public void onError(String code, String message) {
+                    public void onError(String message, String code) {
                         // On a load error the screen starts from an empty bean. The edit path can
                         // then dereference its fields and show every slot as empty.
                         bean = new SupplementProtocolBean();
@@ -396,8 +396,8 @@ public class SupplementProtocolActivity extends BaseImageUploadActivity {
                 .build()).compose(Transformer.handleResult())
                 .subscribe(new CallBack<String>(mSelf) {
                     @Override
-                    public void onError(String code, String message) {
-                        super.onError(code, message);
+                    public void onError(String message, String code) {
+                        super.onError(message, code);
                         // super.onError runs first so the base callback can report the error
                         // before the button is enabled again.
                         btnRight.setEnabled(true);

@@ -185,8 +185,8 @@ public class TransferManagerActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
-                        super.onError(code, message);
+                    public void onError(String message, String code) {
+                        super.onError(message, code);
                         // Stops the countdown. Get-code is re-enabled only for a complete
                         // 13-character formatted number.
                         tvGetVerify.removeCallbacks(countdownTask);

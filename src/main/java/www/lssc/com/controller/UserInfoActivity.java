@@ -125,7 +125,7 @@ public class UserInfoActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
+                    public void onError(String msg, String code) {
                         // On error only the progress dialog closes, and the old name stays on
                         // screen.
                         dismissProgressDialog();

@@ -125,8 +125,8 @@ public class VerifyPhoneNumActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         // Stops any running countdown and restores the label. The enabled state is
                         // left unchanged.
                         tvGetVerify.removeCallbacks(countdownRunnable);
@@ -180,8 +180,8 @@ public class VerifyPhoneNumActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        super.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        super.onError(msg, code);
                         btnNext.setEnabled(false);
                     }
                 });
