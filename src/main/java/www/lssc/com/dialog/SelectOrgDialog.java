@@ -118,9 +118,9 @@ public class SelectOrgDialog extends BaseActivity implements IProgressView {
                 .flatMap(objectOptional -> SysService.Builder.build().getMyUserInfo(new BaseRequest().build()))
                 .compose(Transformer.handleResult()).subscribe(new CallBack<User>(mSelf) {
             @Override
-            public void onError(String msgTitle, String msgBody) {
+            public void onError(String msg, String code) {
                 new MessageDialog.Builder(SelectOrgDialog.this.mContext)
-                        .title(msgTitle)  //标题
+                        .title(msg)  //标题
                         .cancelVisible(false)
                         .show();
                 tvConfirmJoin.setEnabled(true);

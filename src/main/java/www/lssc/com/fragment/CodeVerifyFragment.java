@@ -256,8 +256,8 @@ public class CodeVerifyFragment extends BaseFragment {
                     .compose(Transformer.handleResult())
                     .subscribe(new CallBack<String>(mSelf) {
                         @Override
-                        public void onError(String code, String message) {
-                            super.onError(code, message);
+                        public void onError(String message, String code) {
+                            super.onError(message, code);
                             // Stops the countdown at its next tick so the user can retry right
                             // away.
                             block=true;

@@ -97,8 +97,8 @@ public class InvestorManagerCheckTaskFragment extends AbstractRecyclerAdapterFra
                     }
 
                     @Override
-                    public void onError(String errorCode, String message) {
-                        super.onError(errorCode, message);
+                    public void onError(String message, String errorCode) {
+                        super.onError(message, errorCode);
                         tvNewTask.setEnabled(true);
                     }
                 });

@@ -146,8 +146,8 @@ public class ResetPasswordFragment extends BaseFragment {
                         .subscribe(new CallBack<String>(mSelf){
 
                             @Override
-                            public void onError(String code, String error) {
-                                super.onError(code, error);
+                            public void onError(String error, String code) {
+                                super.onError(error, code);
                                 // Lets the user retry after a failed request.
                                 tvNext.setEnabled(true);
                             }

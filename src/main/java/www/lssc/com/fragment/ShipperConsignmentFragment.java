@@ -114,8 +114,8 @@ public class ShipperConsignmentFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(String code, String error) {
-                        super.onError(code, error);
+                    public void onError(String error, String code) {
+                        super.onError(error, code);
                         // A failed request shows the opening page, the same as an unknown status.
                         // This path skips the login check.
                         getChildFragmentManager().beginTransaction()

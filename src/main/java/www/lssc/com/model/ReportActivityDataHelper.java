@@ -143,7 +143,7 @@ public class ReportActivityDataHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
+                    public void onError(String msg, String code) {
                     }
                 });
         StockService.Builder.build().getIoTypeList(new BaseRequest().addPair("typeMode", 2).build())
@@ -158,7 +158,7 @@ public class ReportActivityDataHelper {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onError(String message, String code) {
 
                     }
                 });
@@ -176,7 +176,7 @@ public class ReportActivityDataHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
+                    public void onError(String msg, String code) {
 
                     }
                 });

@@ -105,10 +105,10 @@ public class UploadUtils
             }
 
             @Override
-            public void onError(String code, String msg)
+            public void onError(String msg, String code)
             {
-                // msg is dropped here; the uploader receives only the code.
-                uploader.onImgUploadResult(FAIL, code,"", "");
+                // code is dropped here; the uploader receives only the msg.
+                uploader.onImgUploadResult(FAIL, msg,"", "");
             }
         });
     }
@@ -169,9 +169,9 @@ public class UploadUtils
             }
 
             @Override
-            public void onError(String code, String msg)
+            public void onError(String msg, String code)
             {
-                uploader.onImgUploadResult(FAIL, code,"", "");
+                uploader.onImgUploadResult(FAIL, msg,"", "");
             }
         });
     }
