@@ -85,8 +85,8 @@ public class GuideAnimView extends View {
         mPaint.setDither(true);
         mPaint.setStrokeCap(Paint.Cap.ROUND);
         // The stroke narrows from 4dp to 3dp during the last part.
-        usingStrokeWidth=stockWidth= (int) DensityUtils.dp2px(getContext(),4);
-        finalStokeWidth=(int) DensityUtils.dp2px(getContext(),3);
+        usingStrokeWidth=stockWidth= DensityUtils.dp2px(getContext(),4);
+        finalStokeWidth=DensityUtils.dp2px(getContext(),3);
         stockRadius=stockWidth/2;
         mPaint.setPathEffect( new CornerPathEffect(stockRadius));
         /*关闭硬件加速*/

@@ -445,7 +445,7 @@ public class LsTitleBar extends FrameLayout {
         int fromY = 0;
         // The box is moved by translation, not by layout, so it lands on the small title row. The
         // value is negative when mid is above the input.
-        int toY = (int) (mid.getTop() - input.getTop());
+        int toY = mid.getTop() - input.getTop();
         FrameLayout.LayoutParams editLP = (LayoutParams) edit.getLayoutParams();
         FrameLayout.LayoutParams onEditLP = (LayoutParams) tvOnEdit.getLayoutParams();
 
@@ -462,7 +462,7 @@ public class LsTitleBar extends FrameLayout {
         // now overlays the small title row.
         int toHeight = getHeight() - input.getHeight() - bigMid.getHeight();
 
-        ViewGroup.LayoutParams vlp = (ViewGroup.LayoutParams) getLayoutParams();
+        ViewGroup.LayoutParams vlp = getLayoutParams();
         originInfo.viewHeight = fromHeight;
         originInfo.inputPaddingLeft = fromPaddingLeft;
         originInfo.inputLeftMargin = fromY;
@@ -539,7 +539,7 @@ public class LsTitleBar extends FrameLayout {
         int fromHeight = getHeight();
         int toHeight = originInfo.viewHeight;
 
-        ViewGroup.LayoutParams vlp = (ViewGroup.LayoutParams) getLayoutParams();
+        ViewGroup.LayoutParams vlp = getLayoutParams();
         ValueAnimator vt = ValueAnimator.ofFloat(0f, 1f);
         vt.addUpdateListener(va -> {
             float f = (float) va.getAnimatedValue();
