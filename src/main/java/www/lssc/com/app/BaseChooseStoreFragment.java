@@ -375,9 +375,9 @@ public abstract class BaseChooseStoreFragment extends BaseFragment implements My
         //取消上拉状态
         swipeLayout.setLoadingMore(false);
 
-        List<Store> userMs = (List<Store>) pair.first;
+        List<Store> userMs = pair.first;
 
-        List<Store> userMs2 = (List<Store>) pair.second;
+        List<Store> userMs2 = pair.second;
 
         whList = userMs;
         marketList = userMs2;

@@ -140,12 +140,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
         return (GlideRequest<TranscodeType>) super.signature(signature);
     }
 
-    /**
-     * The cast of option is to the type it already has, so it changes nothing.
-     */
     @Override
     public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y y) {
-        return (GlideRequest<TranscodeType>) super.set((Option<Y>) option, y);
+        return (GlideRequest<TranscodeType>) super.set(option, y);
     }
 
     @Override
