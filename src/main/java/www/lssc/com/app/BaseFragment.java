@@ -92,8 +92,8 @@ public class BaseFragment extends AbstractBaseFragment implements IBridge {
     }
 
     /**
-     * The result returns through onActivityResult with request code 2309. timeMode is sent as
-     * initMode.
+     * The result returns through onActivityResult with BaseActivity.DATE_CHOOSE_REQUEST_CODE.
+     * timeMode is sent as initMode.
      */
     protected void chooseDate(boolean isRange, boolean chooseMode, boolean supportDay, int timeMode) {
         startActivityForResult(new Intent(mContext, DateTimeChooseActivity.class)
@@ -101,7 +101,7 @@ public class BaseFragment extends AbstractBaseFragment implements IBridge {
                         .putExtra("canChangeMode", chooseMode)
                         .putExtra("chooseDate", supportDay)
                         .putExtra("initMode", timeMode),
-                2309);
+                BaseActivity.DATE_CHOOSE_REQUEST_CODE);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class BaseFragment extends AbstractBaseFragment implements IBridge {
         switch (requestCode) {
             // Same code as chooseDate. Both hooks are called, and any extra missing from the
             // result arrives as null.
-            case 2309:
+            case BaseActivity.DATE_CHOOSE_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     String beginTime = data.getStringExtra("startTime");
                     String endTime = data.getStringExtra("stopTime");
