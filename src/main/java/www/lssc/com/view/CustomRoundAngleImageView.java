@@ -46,13 +46,12 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundAngleImageView);
-        // Indices follow the styleable order: 0 is the shared radius, 1 left-bottom, 2 left-top, 3
-        // right-bottom, 4 right-top. A default of -1 marks the shared radius as unset.
-        borderRadius = (float) a.getDimensionPixelSize(0, -1);
-        leftTopRadius = (float) a.getDimensionPixelSize(2, 0);
-        rightTopRadius = (float) a.getDimensionPixelSize(4, 0);
-        leftBottomRadius = (float) a.getDimensionPixelSize(1, 0);
-        rightBottomRadius = (float) a.getDimensionPixelSize(3, 0);
+        // A default of -1 marks the shared radius as unset.
+        borderRadius = (float) a.getDimensionPixelSize(R.styleable.CustomRoundAngleImageView_craRadius, -1);
+        leftTopRadius = (float) a.getDimensionPixelSize(R.styleable.CustomRoundAngleImageView_craRadiusLeftTop, 0);
+        rightTopRadius = (float) a.getDimensionPixelSize(R.styleable.CustomRoundAngleImageView_craRadiusRightTop, 0);
+        leftBottomRadius = (float) a.getDimensionPixelSize(R.styleable.CustomRoundAngleImageView_craRadiusLeftBottom, 0);
+        rightBottomRadius = (float) a.getDimensionPixelSize(R.styleable.CustomRoundAngleImageView_craRadiusRightBottom, 0);
 
         // An unset shared radius becomes 12px.
         if (borderRadius == -1) {

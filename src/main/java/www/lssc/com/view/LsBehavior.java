@@ -41,24 +41,23 @@ public class LsBehavior extends CoordinatorLayout.Behavior<View>{
         minOffset=0;
         scroller=new Scroller(context);
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.LsBehavior);
-        // Styleable indices 2, 1 and 0 are read. When an attribute is absent, maxSpring defaults
-        // to 100dp and overOffset to 50dp.
-        if (typedArray.peekValue(2)!=null){
-            maxSpring=typedArray.getDimensionPixelSize(2,DensityUtils.dp2px(context,100));
+        // When an attribute is absent, maxSpring defaults to 100dp and overOffset to 50dp.
+        if (typedArray.peekValue(R.styleable.LsBehavior_lsb_springMax)!=null){
+            maxSpring=typedArray.getDimensionPixelSize(R.styleable.LsBehavior_lsb_springMax,DensityUtils.dp2px(context,100));
         }else {
             maxSpring=DensityUtils.dp2px(context,100);
         }
 
-        if (typedArray.peekValue(1)!=null){
-            overOffset=typedArray.getDimensionPixelSize(1,DensityUtils.dp2px(context,0));
+        if (typedArray.peekValue(R.styleable.LsBehavior_lsb_overOffset)!=null){
+            overOffset=typedArray.getDimensionPixelSize(R.styleable.LsBehavior_lsb_overOffset,DensityUtils.dp2px(context,0));
         }else {
             overOffset=DensityUtils.dp2px(context,50);
         }
 
         // anchorId stays 0 when unset, which makes onLayoutChild use the llPer header height
         // instead.
-        if (typedArray.peekValue(0)!=null){
-           anchorId=typedArray.getResourceId(0,0);
+        if (typedArray.peekValue(R.styleable.LsBehavior_lsb_anchorId)!=null){
+           anchorId=typedArray.getResourceId(R.styleable.LsBehavior_lsb_anchorId,0);
         }
 
         typedArray.recycle();

@@ -36,14 +36,12 @@ public class SpecialShadowView extends View{
 
     public SpecialShadowView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by index: 0 as degree, 1 as color and 2 as transferY. These must
-        // match the order of the SpecialShadowView styleable.
         TypedArray ss = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SpecialShadowView, defStyleAttr, 0);
-        shadowColor = ss.getColor(1,Color.parseColor("#1affffff"));
-        degree = ss.getFloat(0,30);
+        shadowColor = ss.getColor(R.styleable.SpecialShadowView_ssv_shadowColor,Color.parseColor("#1affffff"));
+        degree = ss.getFloat(R.styleable.SpecialShadowView_ssv_degree,30);
         // transferY is the fraction of height the rect is lifted. With 0.5 and height 100 it spans
         // -50 to 50, straddling the top edge.
-        transferY = ss.getFloat(2,0.5f);
+        transferY = ss.getFloat(R.styleable.SpecialShadowView_ssv_transferY,0.5f);
         init();
     }
 
