@@ -58,7 +58,7 @@ public abstract class BasePopupWindow extends PopupWindow {
      */
     public void show(View view) {
         // 非自适应高度时，手动计算锚点下方的高度并定位显示
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             // Above API 23 a fixed height is replaced with the screen space below the anchor. For
             // example, a 1920 px screen and an anchor bottom at 400 give 1520.
             if (getHeight() == WindowManager.LayoutParams.WRAP_CONTENT)
