@@ -290,10 +290,10 @@ public abstract class BaseActivity extends AbstractBaseActivity implements IBrid
      * image uncropped. 0,0 crops freely with a 200x200 minimum. Any other size fixes the aspect
      * ratio and the minimum size. Index 0 takes a photo and index 1 opens the album.
      */
-    public void showImgSelectWindow(final int widthte,final int heightte,
+    public void showImgSelectWindow(final int cropWidth,final int cropHeight,
                                     final ImageUploader imageUploader) {
-        this.width = widthte;
-        this.height = heightte;
+        this.width = cropWidth;
+        this.height = cropHeight;
         this.imageLoader = imageUploader;
         new ActionSheet.Builder(this, getSupportFragmentManager())
                 .setCancelableOnTouchOutside(true).setCancelButtonTitle(www.lssc.com.cloudstore.R.string.cancel)
@@ -545,14 +545,14 @@ public abstract class BaseActivity extends AbstractBaseActivity implements IBrid
      * 提供裁剪功能
      * @param uri
      */
-    public void startPhotoZoom(Uri uri,int widthte,int heightte){
+    public void startPhotoZoom(Uri uri,int cropWidth,int cropHeight){
         // With a target size, an image smaller than it in either dimension is rejected before
         // cropping, e.g. 800x600 against 1000x500 fails on width. Decoding the full bitmap can run
         // out of memory, which is reported. An IOException falls through to cropping.
-        if(widthte != 0 && heightte != 0) {
+        if(cropWidth != 0 && cropHeight != 0) {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(App.instance.getContentResolver(), uri);
-                if (bitmap.getWidth() < widthte || bitmap.getHeight() < heightte) {
+                if (bitmap.getWidth() < cropWidth || bitmap.getHeight() < cropHeight) {
                     ToastUtil.show(mContext, www.lssc.com.cloudstore.R.string.the_picked_image_is_to_small);
                     return;
                 }
@@ -564,7 +564,7 @@ public abstract class BaseActivity extends AbstractBaseActivity implements IBrid
             }
         }
 
-        if(widthte == 0 && heightte == 0){
+        if(cropWidth == 0 && cropHeight == 0){
             CropImage.activity(uri)
                     .setGuidelines(CropImageView.Guidelines.ON) //是否显示网格
                     .setMinCropResultSize(200,200)//裁剪最小值
@@ -572,8 +572,8 @@ public abstract class BaseActivity extends AbstractBaseActivity implements IBrid
         }else {
             CropImage.activity(uri)
                     .setGuidelines(CropImageView.Guidelines.ON) //是否显示网格
-                    .setMinCropResultSize(widthte,heightte)//裁剪最小值
-                    .setAspectRatio(widthte,heightte)//裁剪宽高比
+                    .setMinCropResultSize(cropWidth,cropHeight)//裁剪最小值
+                    .setAspectRatio(cropWidth,cropHeight)//裁剪宽高比
                     .start(BaseActivity.this);
         }
     }
