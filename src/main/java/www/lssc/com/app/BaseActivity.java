@@ -87,7 +87,7 @@ public abstract class BaseActivity extends AbstractBaseActivity implements IBrid
 
     protected String imagePath;
 
-    private ImageUploader imageLoader;
+    private ImageUploader imageUploader;
 
     /**
      * 截图宽度
@@ -294,7 +294,7 @@ public abstract class BaseActivity extends AbstractBaseActivity implements IBrid
                                     final ImageUploader imageUploader) {
         this.width = cropWidth;
         this.height = cropHeight;
-        this.imageLoader = imageUploader;
+        this.imageUploader = imageUploader;
         new ActionSheet.Builder(this, getSupportFragmentManager())
                 .setCancelableOnTouchOutside(true).setCancelButtonTitle(www.lssc.com.cloudstore.R.string.cancel)
                 .setOtherButtonTitles(new String[] {getString(www.lssc.com.cloudstore.R.string.take_a_picture), getString(www.lssc.com.cloudstore.R.string.photo_album)})
@@ -344,11 +344,11 @@ public abstract class BaseActivity extends AbstractBaseActivity implements IBrid
      * nothing.
      */
     protected void onCropResult(){
-        if(imageLoader != null){
-            UploadUtils.upLoadImgToSys(this, imagePath, "sys", "icon", imageLoader);
+        if(imageUploader != null){
+            UploadUtils.upLoadImgToSys(this, imagePath, "sys", "icon", imageUploader);
             width = -1;
             height = -1;
-            imageLoader = null;
+            imageUploader = null;
         }
     }
 
