@@ -36,8 +36,7 @@ public class PictureBrowserBean implements Parcelable {
         stringBuilder.append(height);
         stringBuilder.append(",w_");
         stringBuilder.append(width);
-        String newUrl = stringBuilder.toString();
-        return newUrl;
+        return stringBuilder.toString();
     }
 
     /**
@@ -50,8 +49,7 @@ public class PictureBrowserBean implements Parcelable {
         stringBuilder.append(height);
         stringBuilder.append(",w_");
         stringBuilder.append(width);
-        String newUrl = stringBuilder.toString();
-        return newUrl;
+        return stringBuilder.toString();
     }
 
     /**

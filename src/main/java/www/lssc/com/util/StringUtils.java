@@ -34,8 +34,7 @@ public class StringUtils
     {
         Pattern p = Pattern.compile("\\s*|\t|\r|\n");
         Matcher m = p.matcher(text);
-        String after = m.replaceAll("");
-        return after;
+        return m.replaceAll("");
     }
 
     public static String getUrlWithArgs(String value, int height, int width)

@@ -507,8 +507,7 @@ public class JsInteration {
         Observable.just("").map(new Function<String, String>() {
             @Override
             public String apply(String s) throws Exception {
-                String filePath = ImageUtils.copyFile(mContext, img.originImagePath(), URLConstants.LOCAL_IMG_DIR);
-                return filePath;
+                return ImageUtils.copyFile(mContext, img.originImagePath(), URLConstants.LOCAL_IMG_DIR);
             }
         }).compose(Transformer.<String>threadChange()).subscribe(new DisposableObserver<String>() {
             @Override
