@@ -240,25 +240,25 @@ public abstract class BaseMaterialSheetDetailActivity<T extends IMaterialSheetDe
    * layout makes findViewById return null, which is why every view below is null-checked.
    */
   protected void initHeaderView(final View header) {
-    tvStoneName = (TextView) header.findViewById(R.id.tvStoneName);
+    tvStoneName = header.findViewById(R.id.tvStoneName);
     llSupplier = header.findViewById(R.id.llSupplier);
-    tvSupplierName = (TextView) header.findViewById(R.id.tvSupplierName);
-    tvStoneOwner = (TextView) header.findViewById(R.id.tvStoneOwner);
-    tvShelfInfo = (TextView) header.findViewById(R.id.tvShelfInfo);
-    recyclerShelf = (SmartRecyclerView) header.findViewById(R.id.recyclerShelf);
-    tvBlockNo = (TextView) header.findViewById(R.id.tvBlockNo);
-    ivTieIndex = (ImageView) header.findViewById(R.id.ivTieIndex);
-    tvStoneQty = (TextView) header.findViewById(R.id.tvStoneQty);
-    tvWHName = (TextView) header.findViewById(R.id.tvWHName);
-    tvInboundTime = (TextView) header.findViewById(R.id.tvInboundTime);
-    tvUpdateTime = (TextView) header.findViewById(R.id.tvUpdateTime);
-    TextView tvBlockRemark = (TextView) header.findViewById(R.id.tvBlockRemark);
-    rlTieIndex = (SmartRecyclerView) header.findViewById(R.id.rlTieIndex);
-    tvImgMgr = (TextView) header.findViewById(R.id.tvImgMgr);
-    tvShelfIndex = (TextView) header.findViewById(R.id.tvShelfIndex);
-    tvBlockSizeInfo = (TextView) header.findViewById(R.id.tvBlockSizeInfo);
-    tvRegionInfo = (TextView) header.findViewById(R.id.tvRegionInfo);
-    ivSwitchItem = (ImageView) header.findViewById(R.id.ivSwitchItem);
+    tvSupplierName = header.findViewById(R.id.tvSupplierName);
+    tvStoneOwner = header.findViewById(R.id.tvStoneOwner);
+    tvShelfInfo = header.findViewById(R.id.tvShelfInfo);
+    recyclerShelf = header.findViewById(R.id.recyclerShelf);
+    tvBlockNo = header.findViewById(R.id.tvBlockNo);
+    ivTieIndex = header.findViewById(R.id.ivTieIndex);
+    tvStoneQty = header.findViewById(R.id.tvStoneQty);
+    tvWHName = header.findViewById(R.id.tvWHName);
+    tvInboundTime = header.findViewById(R.id.tvInboundTime);
+    tvUpdateTime = header.findViewById(R.id.tvUpdateTime);
+    TextView tvBlockRemark = header.findViewById(R.id.tvBlockRemark);
+    rlTieIndex = header.findViewById(R.id.rlTieIndex);
+    tvImgMgr = header.findViewById(R.id.tvImgMgr);
+    tvShelfIndex = header.findViewById(R.id.tvShelfIndex);
+    tvBlockSizeInfo = header.findViewById(R.id.tvBlockSizeInfo);
+    tvRegionInfo = header.findViewById(R.id.tvRegionInfo);
+    ivSwitchItem = header.findViewById(R.id.ivSwitchItem);
 
     // Investors see the material name without level and lines, and no unit price. Everyone else
     // sees both, plus the unit price.
@@ -346,7 +346,7 @@ public abstract class BaseMaterialSheetDetailActivity<T extends IMaterialSheetDe
       }
     }
 
-    TextView tvCodeList = (TextView) header.findViewById(R.id.tvCodeList);
+    TextView tvCodeList = header.findViewById(R.id.tvCodeList);
     if (tvCodeList != null) {
       // The code list is hidden for inbound type 3. The click handler is only wired when the list
       // is visible.
@@ -423,8 +423,8 @@ public abstract class BaseMaterialSheetDetailActivity<T extends IMaterialSheetDe
       });
     }
 
-    TextView tvLevel = (TextView) header.findViewById(R.id.tvLevel);
-    TextView tvMining = (TextView) header.findViewById(R.id.tvMining);
+    TextView tvLevel = header.findViewById(R.id.tvLevel);
+    TextView tvMining = header.findViewById(R.id.tvMining);
     if (tvLevel != null) {
       tvLevel.setText(getString(R.string.slab_rating));
       // A null block level or mine mouth shows the "unknown" text instead of a value.

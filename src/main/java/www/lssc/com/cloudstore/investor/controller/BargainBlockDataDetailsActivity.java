@@ -114,13 +114,13 @@ public class BargainBlockDataDetailsActivity extends BaseMaterialSheetDetailActi
         final View viewBargain = view.findViewById(R.id.lyForBargain);
         final View viewResult = view.findViewById(R.id.lyBargainResult);
 
-        TextView tvLevel = (TextView) viewResult.findViewById(R.id.tvLevel);
-        TextView tvMining = (TextView) viewResult.findViewById(R.id.tvMining);
-        TextView tvStateInfo = (TextView) viewResult.findViewById(R.id.tvStateInfo);
-        final TextView tvPlatePrice = (TextView) viewBargain.findViewById(R.id.tvPlatePrice);
-        etStateUnit = (EditText) viewBargain.findViewById(R.id.etStateUnit);
-        etMining = (AutoCompleteTextView) viewBargain.findViewById(R.id.etMining);
-        recyclerTieLevel = (SmartRecyclerView) view.findViewById(R.id.recyclerTieLevel);
+        TextView tvLevel = viewResult.findViewById(R.id.tvLevel);
+        TextView tvMining = viewResult.findViewById(R.id.tvMining);
+        TextView tvStateInfo = viewResult.findViewById(R.id.tvStateInfo);
+        final TextView tvPlatePrice = viewBargain.findViewById(R.id.tvPlatePrice);
+        etStateUnit = viewBargain.findViewById(R.id.etStateUnit);
+        etMining = viewBargain.findViewById(R.id.etMining);
+        recyclerTieLevel = view.findViewById(R.id.recyclerTieLevel);
 
         // The grade list must be filled before the adapter is built, or reading index 0 below
         // fails on an empty list.
@@ -485,7 +485,7 @@ public class BargainBlockDataDetailsActivity extends BaseMaterialSheetDetailActi
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_input_item, null);
             }
-            TextView tvName = (TextView) convertView.findViewById(R.id.tvName);
+            TextView tvName = convertView.findViewById(R.id.tvName);
             tvName.setText(mList.get(position));
             return convertView;
         }

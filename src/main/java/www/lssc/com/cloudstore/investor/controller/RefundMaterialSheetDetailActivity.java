@@ -48,9 +48,9 @@ public class RefundMaterialSheetDetailActivity extends BaseMaterialSheetDetailAc
     protected void initHeaderView(View header) {
         super.initHeaderView(header);
         View lyBargainResult = header.findViewById(R.id.lyBargainResult);
-        TextView tvLevel = (TextView) lyBargainResult.findViewById(R.id.tvLevel);
-        TextView tvMining = (TextView) lyBargainResult.findViewById(R.id.tvMining);
-        TextView tvStateInfo = (TextView) lyBargainResult.findViewById(R.id.tvStateInfo);
+        TextView tvLevel = lyBargainResult.findViewById(R.id.tvLevel);
+        TextView tvMining = lyBargainResult.findViewById(R.id.tvMining);
+        TextView tvStateInfo = lyBargainResult.findViewById(R.id.tvStateInfo);
 
         // The bargain block is always made visible here, whatever its default in the header
         // layout.
