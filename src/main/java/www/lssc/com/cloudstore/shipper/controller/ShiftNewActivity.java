@@ -71,17 +71,17 @@ public class ShiftNewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        tvStoreName = (TextView) findViewById(R.id.tvStoreName);
-        tvOutLocationName = (TextView) findViewById(R.id.tvOutLocationName);
-        tvInLocationName = (TextView) findViewById(R.id.tvInLocationName);
-        tvMaterialCount = (TextView) findViewById(R.id.tvMaterialCount);
-        etRemark = (EditText) findViewById(R.id.etRemark);
+        tvStoreName = findViewById(R.id.tvStoreName);
+        tvOutLocationName = findViewById(R.id.tvOutLocationName);
+        tvInLocationName = findViewById(R.id.tvInLocationName);
+        tvMaterialCount = findViewById(R.id.tvMaterialCount);
+        etRemark = findViewById(R.id.etRemark);
 
         // Must run after the views are bound, since it sets their text, and before the adapter is
         // built, so that MaterialTempInfoHolder.getList() already holds the restored materials.
         fillCacheData();
 
-        SmartRecyclerView listMaterials = (SmartRecyclerView) findViewById(R.id.listMaterials);
+        SmartRecyclerView listMaterials = findViewById(R.id.listMaterials);
         int spanCountFive = DensityUtils.dp2px(mContext, 16);
         tempOutMaterialAdapter = new TempOutMaterialAdapter(mContext, MaterialTempInfoHolder.getList(), new TempOutMaterialAdapter.OnDelClickListener() {
             @Override

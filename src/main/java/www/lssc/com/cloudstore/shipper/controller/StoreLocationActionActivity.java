@@ -198,19 +198,19 @@ public class StoreLocationActionActivity extends BaseActivity {
     String whRegionName = getIntent().getStringExtra("whRegionName");
     String whSeatName = getIntent().getStringExtra("whSeatName");
 
-    lsTitleBar = (LsTitleBar) findViewById(R.id.title_bar);
-    etWhAreaName = (EditText) findViewById(R.id.etStoreArea);
-    tvWhAreaName = (TextView) findViewById(R.id.tvWhAreaName);
+    lsTitleBar = findViewById(R.id.title_bar);
+    etWhAreaName = findViewById(R.id.etStoreArea);
+    tvWhAreaName = findViewById(R.id.tvWhAreaName);
     // Both views get the same name. Type 1 sends no whRegionName, so the fields start empty.
     tvWhAreaName.setText(whRegionName);
     etWhAreaName.setText(whRegionName);
-    etWhLocationName = (EditText) findViewById(R.id.etStoreLocationName);
+    etWhLocationName = findViewById(R.id.etStoreLocationName);
     // Only edit location prefills the seat name. Type 2 starts blank, so the user must type one.
     if (pageType == 5) {
       etWhLocationName.setText(whSeatName);
     }
-    etPrefix = (EditText) findViewById(R.id.etPrefix);
-    etWhLocationCount = (EditText) findViewById(R.id.etStoreLocationCount);
+    etPrefix = findViewById(R.id.etPrefix);
+    etWhLocationCount = findViewById(R.id.etStoreLocationCount);
 
     // The prefilled text above is set before setListener adds the watchers, so it runs no enable
     // check. In types 4 and 5 the sure button keeps the state the layout gives it.

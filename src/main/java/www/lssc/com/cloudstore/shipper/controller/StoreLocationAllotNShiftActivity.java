@@ -91,13 +91,13 @@ public class StoreLocationAllotNShiftActivity extends AbstractBRVAHActivity<Mate
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LsTitleBar titleBar = (LsTitleBar) findViewById(R.id.title_bar);
-        ivSelectAll = (ImageView) findViewById(R.id.ivSelectAll);
-        tvCommit = (TextView) findViewById(R.id.tvCommit);
-        tvSelectedLocation = (TextView) findViewById(R.id.tvSelectedLocation);
-        tvSelectTip = (TextView) findViewById(R.id.tvSelectTip);
+        LsTitleBar titleBar = findViewById(R.id.title_bar);
+        ivSelectAll = findViewById(R.id.ivSelectAll);
+        tvCommit = findViewById(R.id.tvCommit);
+        tvSelectedLocation = findViewById(R.id.tvSelectedLocation);
+        tvSelectTip = findViewById(R.id.tvSelectTip);
         tvSelectedLocation.setText("");
-        tvTotalSelectedInfo = (TextView) findViewById(R.id.tvTotalSelectedInfo);
+        tvTotalSelectedInfo = findViewById(R.id.tvTotalSelectedInfo);
         tvTotalSelectedInfo.setText(getString(R.string.total));
 
         titleBar.setTitle(outWhLocation.whSeatName);
