@@ -71,7 +71,7 @@ public class GuideActivity extends BaseActivity {
         int pagerHeight = screenHeight * 430 / 667;
         for (int imageID : imageID) {
             FrameLayout pager = (FrameLayout) getLayoutInflater().inflate(R.layout.pager, null);
-            ImageView iv = (ImageView) pager.findViewById(R.id.ivBg);
+            ImageView iv = pager.findViewById(R.id.ivBg);
             ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
             layoutParams.height = pagerHeight;
             iv.setLayoutParams(layoutParams);

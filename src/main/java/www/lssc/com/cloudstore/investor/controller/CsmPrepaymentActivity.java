@@ -509,10 +509,10 @@ public class CsmPrepaymentActivity extends AbstractRecyclerAdapterActivity<CsmPr
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        ScaleView sv_main = (ScaleView) levelPercentPopupWindow.getContentView().findViewById(R.id.scale_view);
-        TextView tvALevel = (TextView) levelPercentPopupWindow.getContentView().findViewById(R.id.tvALevel);
-        TextView tvBLevel = (TextView) levelPercentPopupWindow.getContentView().findViewById(R.id.tvBLevel);
-        TextView tvCLevel = (TextView) levelPercentPopupWindow.getContentView().findViewById(R.id.tvCLevel);
+        ScaleView sv_main = levelPercentPopupWindow.getContentView().findViewById(R.id.scale_view);
+        TextView tvALevel = levelPercentPopupWindow.getContentView().findViewById(R.id.tvALevel);
+        TextView tvBLevel = levelPercentPopupWindow.getContentView().findViewById(R.id.tvBLevel);
+        TextView tvCLevel = levelPercentPopupWindow.getContentView().findViewById(R.id.tvCLevel);
         // Shares shown with two decimals, e.g. 0.3 becomes "30.00%" if NumberUtil.format pads.
         tvALevel.setText(MessageFormat.format("{0}%", NumberUtil.format(aSumLevel * 100, 2)));
         tvBLevel.setText(MessageFormat.format("{0}%", NumberUtil.format(bSumLevel * 100, 2)));
