@@ -77,13 +77,12 @@ public class IOMessageActivity extends AbstractRecyclerAdapterActivity<IOMessage
 
     @Override
     protected Observable<BaseResult<List<IOMessageData>>> createObservable() {
-        // Requests 10 rows per call. The offset is the current page counter as it stands, narrowed
-        // to int.
+        // Requests 10 rows per call. The offset is the current page counter as it stands.
         return SysService.Builder.build().loadIOMessageList(
                 new BaseRequest("correlType", "SLICE")
                         .addPair("limit", 10)
                         .addPair("category", "WMS")
-                        .addPair("offset", (int) currentPage)
+                        .addPair("offset", currentPage)
                         .build());
     }
 

@@ -130,7 +130,7 @@ public class BargainBlockDataDetailsActivity extends BaseMaterialSheetDetailActi
         recyclerTieLevel.setLayoutManager((new GridLayoutManager(this, 3)));
         recyclerTieLevel.setAdapter(letterAdapter);
         // Until a cell is tapped, the level sent on save is the first grade, "A+".
-        result = (String) letterAdapter.getDataList().get(0); //默认初始化
+        result = letterAdapter.getDataList().get(0); //默认初始化
 
 
         letterAdapter.setOnItemClickListener(new NumberRecyclerAdapter.OnItemClickListener() {
@@ -204,7 +204,7 @@ public class BargainBlockDataDetailsActivity extends BaseMaterialSheetDetailActi
                     currentTiePosition = 8;
                 }
                 letterAdapter.setSelectedIndex(currentTiePosition);
-                result = (String) letterAdapter.getDataList().get(currentTiePosition);
+                result = letterAdapter.getDataList().get(currentTiePosition);
                 etStateUnit.setText(NumberUtil.valuationFormat(data.getBargainUnit()));
                 etStateUnit.setSelection(etStateUnit.length());
 
