@@ -507,7 +507,7 @@ public class CloudWarehouseActivityV2 extends BaseImageUploadActivity implements
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
-                            startActivityForResult(new Intent(mContext, PickLocationActivity.class), 505);
+                            startActivityForResult(new Intent(mContext, PickLocationActivity.class), REQUEST_CODE_LOCATION);
                         } else {
                             ToastUtil.show(mContext, R.string.request_location_permission);
                         }
@@ -584,9 +584,9 @@ public class CloudWarehouseActivityV2 extends BaseImageUploadActivity implements
         // field.
         if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
-                // 505 is the request code used by pickLocation. The address field shows the picked
+                // pickLocation uses REQUEST_CODE_LOCATION. The address field shows the picked
                 // title and snippet joined by "&&".
-                case 505:
+                case REQUEST_CODE_LOCATION:
                     location = data.getParcelableExtra("LOCATION");
                     etAddress.setText(String.format("%s&&%s", location.getTitle(), location.getSnippet()));
                     latLonPoint = location.getLatLonPoint();

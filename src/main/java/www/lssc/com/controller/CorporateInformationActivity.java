@@ -422,8 +422,8 @@ public class CorporateInformationActivity extends BaseImageUploadActivity {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         Intent i = new Intent(CorporateInformationActivity.this.mContext, PickLocationActivity.class);
-                        // Request code 505 is matched in onActivityResult.
-                        startActivityForResult(i, 505);
+                        // REQUEST_CODE_LOCATION is matched in onActivityResult.
+                        startActivityForResult(i, REQUEST_CODE_LOCATION);
                     }
 
                     @Override
@@ -491,7 +491,7 @@ public class CorporateInformationActivity extends BaseImageUploadActivity {
         if (resultCode == 0) {
             return;
         }
-        if (requestCode == 505) {
+        if (requestCode == REQUEST_CODE_LOCATION) {
             location = data.getParcelableExtra("LOCATION");
             // The address field holds the place title and snippet joined by "&&".
             tvCompanyAddress.setText(String.format("%s&&%s", location.getTitle(), location.getSnippet()));

@@ -221,8 +221,8 @@ public class CreateBusinessActivity extends BaseImageUploadActivity {
         XXPermissions.with(mContext).permission(Permission.ACCESS_COARSE_LOCATION, Permission.ACCESS_FINE_LOCATION).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
-                // Request code 505 must match the case in onActivityResult.
-                startActivityForResult(new Intent(mContext, PickLocationActivity.class), 505);
+                // REQUEST_CODE_LOCATION must match the case in onActivityResult.
+                startActivityForResult(new Intent(mContext, PickLocationActivity.class), REQUEST_CODE_LOCATION);
             }
 
             @Override
@@ -266,7 +266,7 @@ public class CreateBusinessActivity extends BaseImageUploadActivity {
         }
 
         switch (requestCode) {
-            case 505:
+            case REQUEST_CODE_LOCATION:
                 PoiItem selectLoc = data.getParcelableExtra("LOCATION");
                 // Title and snippet are joined with "&&", and this text is sent as orgAddr.
                 tvCompanyAddress.setText(selectLoc.getTitle() + "&&" + selectLoc.getSnippet());
