@@ -175,14 +175,14 @@ public class NewBankCardActivity extends BaseActivity {
                 // The frame bottom rises by the keyboard height when it opens. Differences over
                 // 150 px are treated as an open keyboard; smaller ones, such as bars, are ignored.
                 if (heightDifference > 150) {
-                    NewBankCardActivity.this.tvNext.setVisibility(8);
+                    NewBankCardActivity.this.tvNext.setVisibility(View.GONE);
                 } else {
                     // Showing the button again is delayed 100 ms so it does not flash while the
                     // layout settles after the keyboard closes.
                     NewBankCardActivity.this.tvNext.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            NewBankCardActivity.this.tvNext.setVisibility(0);
+                            NewBankCardActivity.this.tvNext.setVisibility(View.VISIBLE);
                         }
                     }, 100L);
                 }
@@ -248,10 +248,10 @@ public class NewBankCardActivity extends BaseActivity {
             @Override
             public void onSuccess(BankCardInfo result) {
                 NewBankCardActivity.this.data = result;
-                NewBankCardActivity.this.tvBankName.setVisibility(0);
+                NewBankCardActivity.this.tvBankName.setVisibility(View.VISIBLE);
                 NewBankCardActivity.this.tvBankName.setText(result.bankName);
-                NewBankCardActivity.this.tvChooseBank.setVisibility(8);
-                NewBankCardActivity.this.ivBankLogo.setVisibility(0);
+                NewBankCardActivity.this.tvChooseBank.setVisibility(View.GONE);
+                NewBankCardActivity.this.ivBankLogo.setVisibility(View.VISIBLE);
                 NewBankCardActivity.this.ivBankLogo.setImageResource(result.getLogoResId());
             }
         });
@@ -377,7 +377,7 @@ public class NewBankCardActivity extends BaseActivity {
                 NewBankCardActivity.this.llVerify.animate().translationX(0.0f).setDuration(200L).start();
                 NewBankCardActivity.this.mode = 2;
                 NewBankCardActivity.this.second = 60;
-                NewBankCardActivity.this.tvGetVerify.setVisibility(0);
+                NewBankCardActivity.this.tvGetVerify.setVisibility(View.VISIBLE);
                 // The runnable shows the current count, decrements it and reposts itself every
                 // second, so it shows 60s down to 1s. At 0 it restores the prompt text and colour
                 // and stops. It also stops if the activity is destroyed.
@@ -414,9 +414,9 @@ public class NewBankCardActivity extends BaseActivity {
         // that field keeps whatever the last card lookup set.
         if (requestCode == 1112 && resultCode == -1) {
             Bank bank = (Bank) data.getParcelableExtra("bank");
-            this.tvBankName.setVisibility(0);
-            this.ivBankLogo.setVisibility(0);
-            this.tvChooseBank.setVisibility(8);
+            this.tvBankName.setVisibility(View.VISIBLE);
+            this.ivBankLogo.setVisibility(View.VISIBLE);
+            this.tvChooseBank.setVisibility(View.GONE);
             this.tvBankName.setText(bank.bankName);
             this.bankName = bank.bankName;
             this.ivBankLogo.setImageResource(bank.bankLogoRes);
