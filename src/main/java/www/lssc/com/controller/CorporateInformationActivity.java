@@ -486,9 +486,8 @@ public class CorporateInformationActivity extends BaseImageUploadActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of 0 is Activity.RESULT_CANCELED. The cancelled pick is ignored, and any
-        // address already chosen is kept.
-        if (resultCode == 0) {
+        // The cancelled pick is ignored, and any address already chosen is kept.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         if (requestCode == REQUEST_CODE_LOCATION) {

@@ -410,9 +410,9 @@ public class NewBankCardActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Here data is the result Intent, which shadows the BankCardInfo field;
+        // Here data is the result Intent, which shadows the BankCardInfo field;
         // that field keeps whatever the last card lookup set.
-        if (requestCode == 1112 && resultCode == -1) {
+        if (requestCode == 1112 && resultCode == RESULT_OK) {
             Bank bank = (Bank) data.getParcelableExtra("bank");
             this.tvBankName.setVisibility(View.VISIBLE);
             this.ivBankLogo.setVisibility(View.VISIBLE);

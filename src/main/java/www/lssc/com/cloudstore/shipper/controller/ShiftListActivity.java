@@ -165,7 +165,7 @@ public class ShiftListActivity extends AbstractBRVAHActivity<ShiftData, ShiftLis
             ivTypeArrow.setImageResource(R.drawable.icon_filter_sel);
             showProgressDialog();
             silenceRefresh();
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             if (dateChoose) {
                 tvDate.setTextColor(ContextCompat.getColor(mContext, R.color.blue_107));
                 ivDateArrow.setImageResource(R.drawable.icon_arrow_down_sel);

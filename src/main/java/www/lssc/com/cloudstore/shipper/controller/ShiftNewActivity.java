@@ -328,8 +328,7 @@ public class ShiftNewActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             //选择仓库返回
             if (requestCode == 10086) {
                 if (data != null) {
