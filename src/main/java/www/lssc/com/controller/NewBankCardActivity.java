@@ -413,7 +413,7 @@ public class NewBankCardActivity extends BaseActivity {
         // Here data is the result Intent, which shadows the BankCardInfo field;
         // that field keeps whatever the last card lookup set.
         if (requestCode == 1112 && resultCode == RESULT_OK) {
-            Bank bank = (Bank) data.getParcelableExtra("bank");
+            Bank bank = data.getParcelableExtra("bank");
             this.tvBankName.setVisibility(View.VISIBLE);
             this.ivBankLogo.setVisibility(View.VISIBLE);
             this.tvChooseBank.setVisibility(View.GONE);

@@ -66,7 +66,7 @@ public class StonePriceInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The "data" extra is required, because loadData reads data.id.
-        data = (OfficeStone) getIntent().getParcelableExtra("data");
+        data = getIntent().getParcelableExtra("data");
         // "mgr" may be absent. Every request then sends a null supplierId.
         mgr = getIntent().getParcelableExtra("mgr");
 
