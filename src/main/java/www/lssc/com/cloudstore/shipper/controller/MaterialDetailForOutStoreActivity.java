@@ -161,7 +161,7 @@ public class MaterialDetailForOutStoreActivity extends BaseMaterialSheetDetailAc
                 mAdapter.hideCheckBox();
             } else {
                 gridTieSelect.setVisibility(View.GONE);
-                if (((MaterialByBlockData) data).getInboundType() == 3) {
+                if (data.getInboundType() == 3) {
                     llSheetOut.setVisibility(View.VISIBLE);
                 } else {
                     llSheetOut.setVisibility(View.GONE);
@@ -505,9 +505,9 @@ public class MaterialDetailForOutStoreActivity extends BaseMaterialSheetDetailAc
                     }
                     // Typed per-shelf amounts saved by chooseShelfOutData are loaded back into the
                     // map keyed by shelfId.
-                    if (((MaterialByBlockData) this.data).shelfOutList != null) {
-                        for (int i = 0; i < ((MaterialByBlockData) this.data).shelfOutList.size(); i++) {
-                            shelfOutData.put(((MaterialByBlockData) this.data).shelfOutList.get(i).shelfId, ((MaterialByBlockData) this.data).shelfOutList.get(i));
+                    if (this.data.shelfOutList != null) {
+                        for (int i = 0; i < this.data.shelfOutList.size(); i++) {
+                            shelfOutData.put(this.data.shelfOutList.get(i).shelfId, this.data.shelfOutList.get(i));
                         }
                     }
                     // Fills the inputs for the shelf shown with the watchers muted, so restoring
@@ -808,7 +808,7 @@ public class MaterialDetailForOutStoreActivity extends BaseMaterialSheetDetailAc
         int selectTie = 0;
         int outSheetQty = 0;
         double outArea = 0;
-        ((MaterialByBlockData) this.data).shelfOutList = new ArrayList<>();
+        this.data.shelfOutList = new ArrayList<>();
         for (OutDataOfShelf outData : outDatas) {
             // Entries with either value at zero are dropped, so shelves that were opened but left
             // blank do not count toward the outgoing totals.
@@ -817,14 +817,14 @@ public class MaterialDetailForOutStoreActivity extends BaseMaterialSheetDetailAc
                 shelfIds.add(outData.shelfId);
                 selectTie++;
                 outSheetQty += outData.outSheetQty;
-                ((MaterialByBlockData) this.data).shelfOutList.add(outData);
+                this.data.shelfOutList.add(outData);
             }
         }
-        ((MaterialByBlockData) this.data).outArea = outArea;
-        ((MaterialByBlockData) this.data).shelfList = shelfIds;
-        ((MaterialByBlockData) this.data).outType = 2;
-        ((MaterialByBlockData) this.data).outShelfQty = selectTie;
-        ((MaterialByBlockData) this.data).outSheetQty = outSheetQty;
+        this.data.outArea = outArea;
+        this.data.shelfList = shelfIds;
+        this.data.outType = 2;
+        this.data.outShelfQty = selectTie;
+        this.data.outSheetQty = outSheetQty;
         HashSet<MaterialByBlockData> settleInfoList = MaterialTempInfoHolder.settleInfoList;
         // Removing first matters because HashSet.add keeps an existing equal element. Without the
         // removal, the stored instance would not be replaced by this one.
@@ -857,13 +857,13 @@ public class MaterialDetailForOutStoreActivity extends BaseMaterialSheetDetailAc
      * every shelf with at least one checked sheet.
      */
     private void choosePiece(ArrayList<String> pieceList) {
-        ((MaterialByBlockData) this.data).sheetList = pieceList;
-        ((MaterialByBlockData) this.data).shelfList = selectedTie;
-        ((MaterialByBlockData) this.data).outArea = geAreaBySelectPiece();
-        ((MaterialByBlockData) this.data).shelfList = getHoleTieListByCheckedPiece();
-        ((MaterialByBlockData) this.data).outType = 2;
-        ((MaterialByBlockData) this.data).outShelfQty = getSelectTieByCheckedPiece();
-        ((MaterialByBlockData) this.data).outSheetQty = pieceList.size();
+        this.data.sheetList = pieceList;
+        this.data.shelfList = selectedTie;
+        this.data.outArea = geAreaBySelectPiece();
+        this.data.shelfList = getHoleTieListByCheckedPiece();
+        this.data.outType = 2;
+        this.data.outShelfQty = getSelectTieByCheckedPiece();
+        this.data.outSheetQty = pieceList.size();
         HashSet<MaterialByBlockData> settleInfoList = MaterialTempInfoHolder.settleInfoList;
         settleInfoList.remove(this.data);
         settleInfoList.add(this.data);
@@ -880,13 +880,13 @@ public class MaterialDetailForOutStoreActivity extends BaseMaterialSheetDetailAc
             chooseAll();
             return;
         }
-        ((MaterialByBlockData) this.data).sheetList = getSheetNoBySelectTie();
-        ((MaterialByBlockData) this.data).outArea = geAreaBySelectTie();
-        ((MaterialByBlockData) this.data).shelfList = selectedTie;
-        ((MaterialByBlockData) this.data).outType = 1;
-        ((MaterialByBlockData) this.data).shelfOutList = getShelfOutListBySelectTie();
-        ((MaterialByBlockData) this.data).outShelfQty = selectedTie.size();
-        ((MaterialByBlockData) this.data).outSheetQty = gePieceCountBySelectTie();
+        this.data.sheetList = getSheetNoBySelectTie();
+        this.data.outArea = geAreaBySelectTie();
+        this.data.shelfList = selectedTie;
+        this.data.outType = 1;
+        this.data.shelfOutList = getShelfOutListBySelectTie();
+        this.data.outShelfQty = selectedTie.size();
+        this.data.outSheetQty = gePieceCountBySelectTie();
         HashSet<MaterialByBlockData> settleInfoList = MaterialTempInfoHolder.settleInfoList;
         settleInfoList.remove(this.data);
         settleInfoList.add(this.data);
@@ -895,10 +895,10 @@ public class MaterialDetailForOutStoreActivity extends BaseMaterialSheetDetailAc
     }
 
     private void chooseAll() {
-        ((MaterialByBlockData) this.data).outType = 0;
-        ((MaterialByBlockData) this.data).outArea = this.data.getArea();
-        ((MaterialByBlockData) this.data).outShelfQty = this.data.getShelfQty();
-        ((MaterialByBlockData) this.data).outSheetQty = this.data.getSheetQty();
+        this.data.outType = 0;
+        this.data.outArea = this.data.getArea();
+        this.data.outShelfQty = this.data.getShelfQty();
+        this.data.outSheetQty = this.data.getSheetQty();
         HashSet<MaterialByBlockData> settleInfoList = MaterialTempInfoHolder.settleInfoList;
         settleInfoList.remove(this.data);
         settleInfoList.add(this.data);
