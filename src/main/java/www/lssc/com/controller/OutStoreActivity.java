@@ -125,7 +125,7 @@ public class OutStoreActivity extends BaseActivity {
                             // The item is read from the adapter before either removal. It is
                             // removed from the holder by equality and from the adapter by
                             // position, so the two lists must stay in the same order.
-                            MaterialByBlockData list = (MaterialByBlockData) tempOutMaterialAdapter.getDataList().get(position);
+                            MaterialByBlockData list = tempOutMaterialAdapter.getDataList().get(position);
                             MaterialTempInfoHolder.settleInfoList.remove(list);
                             tempOutMaterialAdapter.remove(position);
                             tvMaterialCount.setText(MaterialTempInfoHolder.settle(mContext));

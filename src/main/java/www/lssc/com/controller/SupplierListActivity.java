@@ -139,7 +139,7 @@ public class SupplierListActivity extends AbstractRecyclerAdapterActivity<Suppli
         // choice. It stops at the first match. If no loaded page contains supplierId, nothing is
         // checked.
         if (!TextUtils.isEmpty(supplierId) && mAdapter.getCheckIndex() == -1) {
-            List<Supplier> dataList = ((SupplierAdapter) mAdapter).getDataList();
+            List<Supplier> dataList = mAdapter.getDataList();
             for (int i = 0; i < dataList.size(); ++i) {
                 if (dataList.get(i).supplierId.equals(supplierId)) {
                     mAdapter.setCheckIndex(i);
@@ -181,7 +181,7 @@ public class SupplierListActivity extends AbstractRecyclerAdapterActivity<Suppli
     public void onEventMainThread(Events.UpdateSupplierEvent event) {
         // Updates the matching row in place, keeping scroll position and check state. Only the
         // listed fields are copied from the event.
-        List<Supplier> dataList = ((SupplierAdapter) mAdapter).getDataList();
+        List<Supplier> dataList = mAdapter.getDataList();
         Supplier supplier;
         for (int i = 0; i < dataList.size(); i++) {
             supplier = dataList.get(i);
@@ -214,7 +214,7 @@ public class SupplierListActivity extends AbstractRecyclerAdapterActivity<Suppli
                 // extra. Otherwise it is RESULT_OK with the chosen supplier.
                 int checkIndex = mAdapter.getCheckIndex();
                 int resultCode = Activity.RESULT_OK;
-                Supplier supplier = checkIndex == -1 ? null : ((SupplierAdapter) mAdapter).getDataList().get(checkIndex);
+                Supplier supplier = checkIndex == -1 ? null : mAdapter.getDataList().get(checkIndex);
                 if (supplier == null) {
                     resultCode = Activity.RESULT_CANCELED;
                 }
@@ -248,8 +248,8 @@ public class SupplierListActivity extends AbstractRecyclerAdapterActivity<Suppli
                     @Override
                     protected void onSuccess(String result) {
                         ToastUtil.show(mContext, getString(R.string.del_success));
-                        ((SupplierAdapter) mAdapter).getDataList().remove(adapterPosition);
-                        ((SupplierAdapter) mAdapter).notifyItemRemoved(adapterPosition);
+                        mAdapter.getDataList().remove(adapterPosition);
+                        mAdapter.notifyItemRemoved(adapterPosition);
                     }
                 });
     }
