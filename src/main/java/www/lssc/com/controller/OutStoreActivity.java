@@ -97,10 +97,10 @@ public class OutStoreActivity extends BaseActivity {
             tvStoreName.setText(whLocation.getDetailLocationInfo());
         }
 
-        LocalCache remarkCache = RoomUtil.Companion.readCache(User.currentUser().userId, "Outbound", "Material");
-        if (remarkCache != null) {
+        LocalCache materialCache = RoomUtil.Companion.readCache(User.currentUser().userId, "Outbound", "Material");
+        if (materialCache != null) {
             Type type = new TypeToken<List<MaterialByBlockData>>() {}.getType();
-            List<MaterialByBlockData> listMaterial = GsonUtil.getGson().fromJson(remarkCache.getCacheData(), type);
+            List<MaterialByBlockData> listMaterial = GsonUtil.getGson().fromJson(materialCache.getCacheData(), type);
             if (listMaterial != null) {
                 // The shared holder is replaced only when the cached list parses to non-null, so
                 // an unreadable entry keeps whatever the holder already holds.
@@ -109,8 +109,8 @@ public class OutStoreActivity extends BaseActivity {
             }
         }
 
-        LocalCache cache4 = RoomUtil.Companion.readCache(User.currentUser().userId, "Outbound", "Remark");
-        if (cache4 != null) tvRemark.setText(cache4.getCacheData());
+        LocalCache remarkCache = RoomUtil.Companion.readCache(User.currentUser().userId, "Outbound", "Remark");
+        if (remarkCache != null) tvRemark.setText(remarkCache.getCacheData());
 
         tempOutMaterialAdapter = new TempOutMaterialAdapter(mContext, MaterialTempInfoHolder.getList(), new TempOutMaterialAdapter.OnDelClickListener() {
             @Override
