@@ -142,8 +142,7 @@ public class SupplementProtocolActivity extends BaseImageUploadActivity {
                     protected void onSuccess(SupplementProtocolBean bean) {
                         // A null body is treated the same as an empty record, so the init methods
                         // can assume bean is non-null.
-                        SupplementProtocolBean bean2 = bean == null ? new SupplementProtocolBean() : bean;
-                        SupplementProtocolActivity.this.bean = bean2;
+                        SupplementProtocolActivity.this.bean = bean == null ? new SupplementProtocolBean() : bean;
                         initAllViews();
                     }
                 });

@@ -98,8 +98,7 @@ public class ShiftDetailActivity extends BaseActivity implements View.OnClickLis
             isShow = true;
             // Rebuilds the adapter rows from data.list and marks the section as expanded, so the
             // arrow and the toggle state match the full list shown after a pull.
-            ArrayList<StoneSettleDto> list1 = new ArrayList<>(data.list);
-            mAdapter.setList(list1);
+            mAdapter.setList(new ArrayList<>(data.list));
             // The refresh only reloads the rows already held in data, so the spinner is stopped at
             // once.
             swipeLayout.setRefreshing(false);
@@ -130,8 +129,7 @@ public class ShiftDetailActivity extends BaseActivity implements View.OnClickLis
             mAdapter.setList(new ArrayList<>());
         } else {
             isShow = true;
-            ArrayList<StoneSettleDto> list1 = new ArrayList<>(data.list);
-            mAdapter.setList(list1);
+            mAdapter.setList(new ArrayList<>(data.list));
         }
         // The arrow points up while the rows are shown and down while they are hidden.
         ivMaterialIndicator.setImageResource(isShow ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
