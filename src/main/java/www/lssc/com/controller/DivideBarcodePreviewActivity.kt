@@ -373,11 +373,11 @@ class DivideBarcodePreviewActivity : BaseActivity() {
         val condition3 =
             object : AbsCondition(getString(R.string.repeat_slabs)) {
                 override fun pass(s: String?): Boolean {//1.跨分架重复 2.同一分架重复
-                    val list1 = checkBarcodesDuplicateWithOtherShelf(s)
+                    val onOtherShelves = checkBarcodesDuplicateWithOtherShelf(s)
                     // A position of -1 matches no item, so the input is compared against every
                     // barcode on this shelf.
-                    val list2 = checkBarcodesDuplicateWithCurrentShelf(-1)
-                    return !(list1.contains(s) || list2.contains(s))
+                    val onThisShelf = checkBarcodesDuplicateWithCurrentShelf(-1)
+                    return !(onOtherShelves.contains(s) || onThisShelf.contains(s))
                 }
             }
         val conditions: Array<AbsCondition> = arrayOf(
@@ -445,11 +445,11 @@ class DivideBarcodePreviewActivity : BaseActivity() {
         val condition3 =
             object : AbsCondition(getString(R.string.repeat_slabs)) {
                 override fun pass(s: String?): Boolean {
-                    val list1 = checkBarcodesDuplicateWithOtherShelf(s)
+                    val onOtherShelves = checkBarcodesDuplicateWithOtherShelf(s)
                     // The edited position is excluded, so keeping the same barcode does not count
                     // as a duplicate of itself.
-                    val list2 = checkBarcodesDuplicateWithCurrentShelf(pos)
-                    return !(list1.contains(s) || list2.contains(s))
+                    val onThisShelf = checkBarcodesDuplicateWithCurrentShelf(pos)
+                    return !(onOtherShelves.contains(s) || onThisShelf.contains(s))
                 }
             }
         val conditions: Array<AbsCondition> = arrayOf(
