@@ -247,10 +247,10 @@ public class ChooseStoneActivity extends SwipeEnableActivity {
                         final ArrayList<Stone> newValues = new ArrayList<>(count);
 
                         for (int i = 0; i < count; i++) {
-                            String s1 = unfilteredValues.get(i).quanpin;
+                            String quanpin = unfilteredValues.get(i).quanpin;
                             String materialName = unfilteredValues.get(i).materialName;
 
-                            if ((s1 != null && s1.startsWith(prefixString.toLowerCase()))
+                            if ((quanpin != null && quanpin.startsWith(prefixString.toLowerCase()))
                                     || (materialName != null && materialName.startsWith(prefixString.toLowerCase()))
                                     || (materialName != null && materialName.contains(prefixString.toLowerCase()))) {
                                 newValues.add(unfilteredValues.get(i));
