@@ -60,8 +60,7 @@ public class PersonalBindingActivity extends BaseActivity {
         String phoneNum = User.currentUser().phone;
         // Masks the middle digits: "13812345678" becomes "138****5678". Requires a non-null phone
         // of at least 7 characters, or substring throws.
-        String sb = phoneNum.substring(0, 3) + "****" + phoneNum.substring(7);
-        etPhoneNum.setText(sb);
+        etPhoneNum.setText(phoneNum.substring(0, 3) + "****" + phoneNum.substring(7));
         // The selected state of cbBindWeChat is the only flag the click handler reads to choose
         // between unbinding and binding.
         cbBindWeChat.setSelected(User.currentUser().hasBindWx());
