@@ -100,7 +100,7 @@ class MyStoreActivity : BaseActivity() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.setMode(1)
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT)
                 // The line is transparent, so the selected tab shows only through its title
                 // colour.
                 indicator.setColors(
