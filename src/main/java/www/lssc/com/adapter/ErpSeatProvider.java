@@ -84,7 +84,7 @@ public class ErpSeatProvider extends BaseNodeProvider {
         // The seat must sit under a region node in the adapter data, because the parent is cast to
         // ErpRegionEntity.
         int parentIndex = getAdapter().findParentNode(data);
-        ErpRegionEntity region = (ErpRegionEntity) (BaseNode) getAdapter().getData().get(parentIndex);
+        ErpRegionEntity region = (ErpRegionEntity) getAdapter().getData().get(parentIndex);
         // Named seats open for editing only when editable. The add tile always opens seat creation
         // for its region.
         if (!TextUtils.isEmpty(seat.getSeatName())) {

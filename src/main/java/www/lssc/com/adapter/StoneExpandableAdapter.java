@@ -37,7 +37,7 @@ public class StoneExpandableAdapter extends MBaseAExpandableAdapter<Letter, Ston
         }
 
         TextView tvLetterHeader = groupView.findViewById(R.id.tvLetterHeader);
-        tvLetterHeader.setText(((Letter) getGroup(groupPosition)).letter);
+        tvLetterHeader.setText(getGroup(groupPosition).letter);
 
         return groupView;
     }

@@ -54,7 +54,7 @@ public class ShelfImageManagerFragment extends ListFragment<ShelfImageAdapter> {
     }
 
     public void setData(List<ShelfImageData> datas) {
-        ((ShelfImageAdapter)mAdapter).setDataList(datas);
+        mAdapter.setDataList(datas);
     }
 
     /**
@@ -62,7 +62,7 @@ public class ShelfImageManagerFragment extends ListFragment<ShelfImageAdapter> {
      * shelfId must be non-null because equals is called on it.
      */
     public void addNewImage(String shelfId, String imgPath, String imgUrl) {
-        List<ShelfImageData> datas = ((ShelfImageAdapter)mAdapter).getDataList();
+        List<ShelfImageData> datas = mAdapter.getDataList();
         outLoop:
         for(int i=0; i<datas.size(); i++) {
             if(shelfId.equals(datas.get(i).shelfId)) {

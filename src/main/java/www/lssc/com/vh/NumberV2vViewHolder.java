@@ -17,7 +17,7 @@ public class NumberV2vViewHolder extends RecyclerView.ViewHolder {
         tvTieNumber = itemView.findViewById(R.id.tvTieNumber);
         // Screen width minus 149dp, split four ways. For example, a 1080px screen where 149dp is
         // 447px gives (1080 - 447) / 4 = 158.
-        int width = (int)(ScreenUtil.getScreenWidth(view.getContext()) - DensityUtils.dp2px(view.getContext(), 149)) / 4;
+        int width = (ScreenUtil.getScreenWidth(view.getContext()) - DensityUtils.dp2px(view.getContext(), 149)) / 4;
         ViewCompat.setViewWidth(tvTieNumber, width);
     }
 }

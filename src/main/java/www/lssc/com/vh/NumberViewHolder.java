@@ -15,9 +15,9 @@ public class NumberViewHolder extends RecyclerView.ViewHolder {
     public NumberViewHolder(View view) {
         super(view);
         tvTieNumber = itemView.findViewById(R.id.tvTieNumber);
-        // The same four-way split as the V2 holder. Screen width minus 149dp is cast to int, then
-        // divided with truncation.
-        int width = (int)(ScreenUtil.getScreenWidth(view.getContext()) - DensityUtils.dp2px(view.getContext(), 149)) / 4;
+        // The same four-way split as the V2 holder. Screen width minus 149dp is divided with
+        // truncation.
+        int width = (ScreenUtil.getScreenWidth(view.getContext()) - DensityUtils.dp2px(view.getContext(), 149)) / 4;
         ViewCompat.setViewWidth(tvTieNumber, width);
     }
 }
