@@ -1,5 +1,6 @@
 package www.lssc.com.adapter;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
@@ -44,9 +45,9 @@ public class PrinterDataAdapter extends BaseRecyclerAdapter<BluetoothDevice, Pri
                 BaseActivity activity = (BaseActivity) mContext;
                 Intent intent = new Intent();
                 intent.putExtra("printer", deviceInfo);
-                // -1 is Activity.RESULT_OK. The chosen device goes back under the "printer" extra,
-                // and the picker screen closes.
-                activity.setResult(-1, intent);
+                // The chosen device goes back under the "printer" extra, and the picker screen
+                // closes.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         });
