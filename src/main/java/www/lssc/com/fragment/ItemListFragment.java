@@ -101,14 +101,14 @@ public class ItemListFragment extends BaseFragment {
             condition.put("userId", User.currentUser().userId);
             condition.put("random", randomSeed);
             request = new BaseRequest().addPair("pageIndex", pageIndex)
-                    .addPair("pageSize", 10)
+                    .addPair("pageSize", PAGE_SIZE)
                     .addPair("condition", condition)
                     .build();
         } else {
             Map<String, Object> condition = new HashMap<>();
             condition.put("random", randomSeed);
             request = new BaseRequest().addPair("pageIndex", pageIndex)
-                    .addPair("pageSize", 10)
+                    .addPair("pageSize", PAGE_SIZE)
                     .addPair("condition", condition)
                     .build();
         }
@@ -149,14 +149,14 @@ public class ItemListFragment extends BaseFragment {
             // The next page is requested and pageIndex is raised once it arrives. For example,
             // right after a refresh the first loadMore asks for page 2.
             request = new BaseRequest().addPair("pageIndex", pageIndex + 1)
-                    .addPair("pageSize", 10)
+                    .addPair("pageSize", PAGE_SIZE)
                     .addPair("condition", condition)
                     .build();
         } else {
             Map<String, Object> condition = new HashMap<>();
             condition.put("random", randomSeed);
             request = new BaseRequest().addPair("pageIndex", pageIndex + 1)
-                    .addPair("pageSize", 10)
+                    .addPair("pageSize", PAGE_SIZE)
                     .addPair("condition", condition)
                     .build();
         }
