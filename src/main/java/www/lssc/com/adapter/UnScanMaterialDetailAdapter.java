@@ -55,9 +55,9 @@ public class UnScanMaterialDetailAdapter extends BaseSheetDetailAdapter<UnScanMa
         // Trimming runs only when sheetNo is longer than blockNo. shelfNo is first trimmed against
         // blockNo, then sheetNo against that result. Both numbers must be non-null.
         if (materialSheetDetailData.sheetNo.length() > materialSheetDetailData.blockNo.length()) {//开始去掉板号前面相同的字符
-            String ss = StringUtil.replaceBlockNo(materialSheetDetailData.shelfNo, materialSheetDetailData.blockNo);
-            String sss = StringUtil.replaceBlockNo(materialSheetDetailData.sheetNo, ss);
-            holder.tvSheetNo.setText(sss);
+            String replaceBlock = StringUtil.replaceBlockNo(materialSheetDetailData.shelfNo, materialSheetDetailData.blockNo);
+            String replacePiece = StringUtil.replaceBlockNo(materialSheetDetailData.sheetNo, replaceBlock);
+            holder.tvSheetNo.setText(replacePiece);
         } else {
             holder.tvSheetNo.setText(materialSheetDetailData.sheetNo);
         }
