@@ -135,11 +135,11 @@ public class LevelFragment extends BaseFragment {
                 else
                     etTagPrice.setText("");
 
-                String editable2 = editable.toString();// 获取文本框输入的内容
+                String input = editable.toString();// 获取文本框输入的内容
 
                 // A lone leading "0" is wiped. Clearing it fires this watcher again with empty
                 // text, which also clears the tag.
-                if ((editable.toString().length() == 1) && (editable2.equals("0")))// 第一次输入时，判断第一个数是不是0
+                if ((editable.toString().length() == 1) && (input.equals("0")))// 第一次输入时，判断第一个数是不是0
                 {
                     editable.clear();// 如果是0，清空
                 }
@@ -164,9 +164,9 @@ public class LevelFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                String editable2 = editable.toString();// 获取文本框输入的内容
+                String input = editable.toString();// 获取文本框输入的内容
 
-                if ((editable.toString().length() == 1) && (editable2.equals("0")))// 第一次输入时，判断第一个数是不是0
+                if ((editable.toString().length() == 1) && (input.equals("0")))// 第一次输入时，判断第一个数是不是0
                 {
                     editable.clear();// 如果是0，清空
                     return;
