@@ -108,66 +108,66 @@ public class InvestorCsmBillAdapter extends BaseRecyclerAdapter<InvestorCsmBill,
             holder7.tvAdvanceMoney.setText(NumberUtil.intValue(data.imprestAmount));
             holder7.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.createTime));
         } else if (holder instanceof InvestorCsmBillVH) {
-            InvestorCsmBillVH holder8 = (InvestorCsmBillVH) holder;
-            holder8.vTopLine.setVisibility(holder8.getLayoutPosition() == 0 ? View.VISIBLE : View.GONE);
+            InvestorCsmBillVH billHolder = (InvestorCsmBillVH) holder;
+            billHolder.vTopLine.setVisibility(billHolder.getLayoutPosition() == 0 ? View.VISIBLE : View.GONE);
             // Types 1, 2, 4 and 8 show the expiry date; types 3 and 5 show the creation time. An
             // unlisted type leaves the views as they were bound before.
             switch (data.type) {
                 case 1:
-                    holder8.tvTimeLabel.setText("到期时间:");
-                    holder8.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.expiryDate));
-                    holder8.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
-                    holder8.tvStatus.setText("进行中");
-                    holder8.tvStatus.setTextColor(Color.parseColor("#1071FE"));
-                    holder8.tvOverTips.setVisibility(View.GONE);
+                    billHolder.tvTimeLabel.setText("到期时间:");
+                    billHolder.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.expiryDate));
+                    billHolder.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
+                    billHolder.tvStatus.setText("进行中");
+                    billHolder.tvStatus.setTextColor(Color.parseColor("#1071FE"));
+                    billHolder.tvOverTips.setVisibility(View.GONE);
                     break;
                 case 2:
-                    holder8.tvTimeLabel.setText("到期时间:");
-                    holder8.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.expiryDate));
-                    holder8.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
-                    holder8.tvStatus.setText("进行中");
-                    holder8.tvStatus.setTextColor(Color.parseColor("#1071FE"));
-                    holder8.tvOverTips.setVisibility(View.GONE);
+                    billHolder.tvTimeLabel.setText("到期时间:");
+                    billHolder.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.expiryDate));
+                    billHolder.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
+                    billHolder.tvStatus.setText("进行中");
+                    billHolder.tvStatus.setTextColor(Color.parseColor("#1071FE"));
+                    billHolder.tvOverTips.setVisibility(View.GONE);
                     break;
                 case 3:
-                    holder8.tvTimeLabel.setText("创建时间:");
-                    holder8.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.createTime));
-                    holder8.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
-                    holder8.tvStatus.setText("已退货");
-                    holder8.tvStatus.setTextColor(Color.parseColor("#FD5441"));
-                    holder8.tvOverTips.setVisibility(View.GONE);
+                    billHolder.tvTimeLabel.setText("创建时间:");
+                    billHolder.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.createTime));
+                    billHolder.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
+                    billHolder.tvStatus.setText("已退货");
+                    billHolder.tvStatus.setTextColor(Color.parseColor("#FD5441"));
+                    billHolder.tvOverTips.setVisibility(View.GONE);
                     break;
                 case 4:
-                    holder8.tvTimeLabel.setText("到期时间:");
-                    holder8.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.expiryDate));
-                    holder8.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
-                    holder8.tvStatus.setText("进行中");
-                    holder8.tvStatus.setTextColor(Color.parseColor("#1071FE"));
-                    holder8.tvOverTips.setVisibility(View.VISIBLE);
+                    billHolder.tvTimeLabel.setText("到期时间:");
+                    billHolder.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.expiryDate));
+                    billHolder.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
+                    billHolder.tvStatus.setText("进行中");
+                    billHolder.tvStatus.setTextColor(Color.parseColor("#1071FE"));
+                    billHolder.tvOverTips.setVisibility(View.VISIBLE);
                     // The day difference is negated before display, so a value of -3 shows as
                     // "3天后到期".
-                    holder8.tvOverTips.setText(String.format(Locale.getDefault(), "%d天后到期", -DateUtil.get().difDayCount(data.expiryDate)));
+                    billHolder.tvOverTips.setText(String.format(Locale.getDefault(), "%d天后到期", -DateUtil.get().difDayCount(data.expiryDate)));
                     break;
                 case 5:
-                    holder8.tvTimeLabel.setText("创建时间:");
-                    holder8.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.createTime));
-                    holder8.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
-                    holder8.tvStatus.setText("进行中");
-                    holder8.tvStatus.setTextColor(Color.parseColor("#1071FE"));
-                    holder8.tvOverTips.setVisibility(View.GONE);
+                    billHolder.tvTimeLabel.setText("创建时间:");
+                    billHolder.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.createTime));
+                    billHolder.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
+                    billHolder.tvStatus.setText("进行中");
+                    billHolder.tvStatus.setTextColor(Color.parseColor("#1071FE"));
+                    billHolder.tvOverTips.setVisibility(View.GONE);
 
                     break;
                 case 8:
-                    holder8.tvTimeLabel.setText("到期时间:");
-                    holder8.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.expiryDate));
-                    holder8.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
-                    holder8.tvStatus.setText("已成交");
-                    holder8.tvStatus.setTextColor(Color.parseColor("#999999"));
-                    holder8.tvOverTips.setVisibility(View.GONE);
+                    billHolder.tvTimeLabel.setText("到期时间:");
+                    billHolder.tvEndDate.setText(DateUtil.get().getTimeUtilDay(data.expiryDate));
+                    billHolder.tvMoney.setText(NumberUtil.intValue(data.imprestAmount));
+                    billHolder.tvStatus.setText("已成交");
+                    billHolder.tvStatus.setTextColor(Color.parseColor("#999999"));
+                    billHolder.tvOverTips.setVisibility(View.GONE);
                     break;
             }
 
-            holder8.itemView.setOnClickListener(view -> {
+            billHolder.itemView.setOnClickListener(view -> {
                 // Types 0, 6 and 7 open no detail screen.
                 if (data.type == 0 || data.type == 6 || data.type == 7) {
                     return;
