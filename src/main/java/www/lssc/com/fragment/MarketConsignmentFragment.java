@@ -109,9 +109,9 @@ public class MarketConsignmentFragment extends BaseFragment {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The trimmed keyword goes only to the page-0 list, and on any other page nothing
                 // is searched. Returning true consumes the editor action either way.
-                int flag = viewpager.getCurrentItem();
+                int currentPage = viewpager.getCurrentItem();
                 String kw = etKeyword.getText().toString().trim();
-                if (flag == 0) {
+                if (currentPage == 0) {
                     stockAuditFragment.loadDataByKeyword(kw);
                 }
                 return true;
