@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -57,7 +56,7 @@ class DepositDetailAdapter(context: Context) :
         holder.tvSheetNo.text = sheetNo
         shelfList = sizeEntity.shelfList
         if (shelfList != null && !shelfList.isEmpty()) {
-            holder.rvShelf.layoutManager = GridLayoutManager(mContext, 5) as RecyclerView.LayoutManager?
+            holder.rvShelf.layoutManager = GridLayoutManager(mContext, 5)
             if (holder.rvShelf.itemDecorationCount == 0) {
                 holder.rvShelf.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(mContext, 10f), 5, false))
             }
