@@ -393,9 +393,9 @@ public class ChannelAdapter extends BaseRecyclerAdapter<ChannelData, RecyclerVie
             for (ImageView iv : ivs) {
                 iv.setVisibility(View.INVISIBLE);
             }
-            List<ChannelSonData> data1 = data.sonList.subList(2, data.sonList.size());
-            for (int i = 0; i < Math.min(ivs.length, data1.size()); i++) {
-                final ChannelSonData item = data1.get(i);
+            List<ChannelSonData> rightItems = data.sonList.subList(2, data.sonList.size());
+            for (int i = 0; i < Math.min(ivs.length, rightItems.size()); i++) {
+                final ChannelSonData item = rightItems.get(i);
                 setImage(ivs[i], item.coverImage);
                 ivs[i].setVisibility(View.VISIBLE);
                 ivs[i].setOnClickListener(v -> openH5Page(item.toUrl, item.needLogin));

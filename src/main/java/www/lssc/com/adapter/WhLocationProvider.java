@@ -130,9 +130,9 @@ public class WhLocationProvider extends BaseNodeProvider {
         } else {
             // Every WhArea in the flat list is passed on, not only this card's parent; the
             // parent's id and name are sent too.
-            List<BaseNode> data1 = getAdapter().getData();
+            List<BaseNode> nodes = getAdapter().getData();
             ArrayList<WhArea> whAreas = new ArrayList<>();
-            for (BaseNode node : data1) {
+            for (BaseNode node : nodes) {
                 if (node instanceof WhArea) {
                     whAreas.add((WhArea) node);
                 }
