@@ -30,9 +30,9 @@ public class SimpleDialog extends Dialog {
         width = 275 * width / 375;
         setContentView(view, new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         setCanceledOnTouchOutside(false);
-        View inflate = view.findViewById(www.lssc.com.cloudstore.R.id.ivClose);
-        if (inflate != null) {
-            inflate.setOnClickListener((v) -> {
+        View ivClose = view.findViewById(www.lssc.com.cloudstore.R.id.ivClose);
+        if (ivClose != null) {
+            ivClose.setOnClickListener((v) -> {
                 dismiss();
             });
         }
