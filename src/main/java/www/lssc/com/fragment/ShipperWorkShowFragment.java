@@ -412,7 +412,7 @@ public class ShipperWorkShowFragment extends BaseFragment implements ShipperWork
         // A refresh restarts at page 1; load more pre-increments, so the request carries the next
         // page number.
         pageIndex = loadType ? 1 : ++pageIndex;
-        String trim = etSearch.getText().toString().trim();
+        String keyword = etSearch.getText().toString().trim();
         Map<String, String> map = new HashMap<>();
         //材料类型编码集合
         map.put("itemType", itemTypes);
@@ -421,7 +421,7 @@ public class ShipperWorkShowFragment extends BaseFragment implements ShipperWork
         //纹路编码集合
         map.put("grain", itemGrains);
         // A blank or whitespace-only keyword is sent as null rather than an empty string.
-        map.put("keyword", TextUtils.isEmpty(trim) ? null : trim);
+        map.put("keyword", TextUtils.isEmpty(keyword) ? null : keyword);
         RequestBody requestBody = new BaseRequest()
                 .addPair("pageIndex", pageIndex)
                 .addPair("pageSize", 10)
