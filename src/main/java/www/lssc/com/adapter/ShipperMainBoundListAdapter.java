@@ -61,16 +61,16 @@ public class ShipperMainBoundListAdapter extends BaseRecyclerAdapter<MainBoundDa
         holder.tvBoundInfo2.setText(data.getCreateUser() + " | " + data.getOrderDate());
         // Lists at most three materials, each followed by a blank line, and adds "..." when there
         // are more.
-        String materialDate = "";
+        String materialText = "";
         // With no material list, tvMaterial is not set, so a reused row keeps its earlier text.
         if (data.material != null) {
             for (int i = 0; i < data.material.size(); i++) {
                 if (i == 3) {
-                    materialDate = materialDate + "...";
+                    materialText = materialText + "...";
                     break;
                 }
                 StoneSettleDto stoneSettleDto = data.material.get(i);
-                materialDate = materialDate
+                materialText = materialText
                         + stoneSettleDto.itemName + "  |  "
                         + stoneSettleDto.shelfQty + "扎  |  "
                         + stoneSettleDto.sheetQty + "片  |  "
@@ -78,10 +78,10 @@ public class ShipperMainBoundListAdapter extends BaseRecyclerAdapter<MainBoundDa
             }
             // Removes the final "\n\n" pair. With four or more materials the text ends in "..."
             // instead, so the newlines before it stay.
-            if (materialDate.endsWith("\n")) {
-                materialDate = materialDate.substring(0, materialDate.length() - 2);
+            if (materialText.endsWith("\n")) {
+                materialText = materialText.substring(0, materialText.length() - 2);
             }
-            holder.tvMaterial.setText(materialDate);
+            holder.tvMaterial.setText(materialText);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
