@@ -67,8 +67,7 @@ public class ItemListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         llProgress.setBackgroundResource(com.solritra.base.R.color.transparent);
         // Two-column staggered grid.
-        StaggeredGridLayoutManager tmpManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        rv.setLayoutManager(tmpManager);
+        rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new ItemListAdapter();
         rv.setAdapter(adapter);
         rv.addItemDecoration(new StaggeredGridLayoutDecoration());
