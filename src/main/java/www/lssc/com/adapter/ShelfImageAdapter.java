@@ -104,13 +104,13 @@ public class ShelfImageAdapter extends BaseRecyclerAdapter<ShelfImageData, Shelf
             public void onClick(ImageAddEnableAdapter adapter, int position) {
                 // The browser gets a copy of the grid's current image list.
                 ArrayList<String> urls = new ArrayList<>(adapter.getDataList());
-                ImageBrowser.Builder builder1 = new ImageBrowser.Builder(mContext)
+                new ImageBrowser.Builder(mContext)
                         .urls(urls)
                         .position(position)
                         .linkage(true)
                         .targetParent(holder.recyclerShelfImage)
-                        .imageViewId(R.id.ivImage);
-                builder1.show();
+                        .imageViewId(R.id.ivImage)
+                        .show();
             }
         });
         holder.recyclerShelfImage.setAdapter(imageAddEnableAdapter);
