@@ -63,11 +63,11 @@ public class PartnerAdapter extends BaseRecyclerAdapter<Partner, PartnerVH> impl
             if (data.nickname.contains(searchContent)) {
                 spannableStringBuilder = SpanUtil.highLightKeyword(data.nickname, searchContent);
             } else if (data.simpleChineseSpell.contains(searchContent)) {
-                String temp = PinYinUtil.letterToChinese(searchContent, data.nickname, data.simpleChineseSpell);
-                spannableStringBuilder = SpanUtil.highLightKeyword(data.nickname, temp);
+                String matchedText = PinYinUtil.letterToChinese(searchContent, data.nickname, data.simpleChineseSpell);
+                spannableStringBuilder = SpanUtil.highLightKeyword(data.nickname, matchedText);
             } else if (data.chineseSpell.contains(searchContent)) {
-                String temp = PinYinUtil.spellToChinese(searchContent, data.nickname, data.chineseSpell);
-                spannableStringBuilder = SpanUtil.highLightKeyword(data.nickname, temp);
+                String matchedText = PinYinUtil.spellToChinese(searchContent, data.nickname, data.chineseSpell);
+                spannableStringBuilder = SpanUtil.highLightKeyword(data.nickname, matchedText);
             } else {
                 spannableStringBuilder = new SpannableStringBuilder(data.nickname);
             }
