@@ -270,8 +270,8 @@ public class ImageVerifyView extends View {
     }
 
     void prepare(int parentWidth, int parentHeight) {
-        // This runs only once, while no piece exists. Later layout passes keep the same images and
-        // position.
+        // This runs only while no piece exists; setImageResList clears it. Later layout passes
+        // keep the same images and position.
         if (beCropBitmap == null) {
             slideOverRectF.left = innerPadding;
             slideOverRectF.top = getHeight() - innerPadding - slideAreaHeight;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Vertical LinearLayoutManager that knows how far the list has been scrolled in pixels, counting
- * rows of different heights. Heights of rows seen during layout are remembered.
+ * rows of different heights. Heights of rows seen during layout or scrolling are remembered.
  */
 public class RealScrollYLinearLayoutManager extends LinearLayoutManager {
 
