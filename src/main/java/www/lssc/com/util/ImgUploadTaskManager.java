@@ -42,7 +42,7 @@ public final class ImgUploadTaskManager {
 
     /**
      * These three lists are plain ArrayLists. Worker threads add to the completed and failed lists
-     * while addRequest reads them on the calling thread.
+     * under the manager's lock, which addRequest also holds.
      */
     private  ArrayList<ImgUploadTask> completedTaskList = new ArrayList<>();
     private  ArrayList<ImgUploadTask> failTaskList = new ArrayList<>();
