@@ -47,8 +47,8 @@ public class ItemListFragment extends BaseFragment {
 
     private int total = 0;
     /**
-     * The seed is fixed for one refresh. Logged-in page requests all send the same value, and each
-     * refresh draws a new one.
+     * The seed is fixed for one refresh. Page requests all send the same value, and each refresh
+     * draws a new one.
      */
     private long randomSeed;
     /**

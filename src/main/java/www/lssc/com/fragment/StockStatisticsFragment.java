@@ -386,8 +386,8 @@ public class StockStatisticsFragment extends SwipeEnableFragment implements
         }
 
         // Later loads with the same item count reuse the chart's existing sets and only replace
-        // their values, matched by position. A position with no existing set yields null and is
-        // skipped. The formatter, typeface and bar width from the first load stay in place.
+        // their values, matched by position. The formatter, typeface and bar width from the first
+        // load stay in place.
         if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0
                 && barChart.getData().getDataSetCount() == dataSets.size()) {
             for (int index = 0; index < dataSets.size(); index++) {
