@@ -41,8 +41,8 @@ public class WhLocationActionAdapter extends BaseQuickAdapter<MaterialByBlockDat
         helper.setGone(R.id.ivCheck, !batchAction);
         ((ImageView)helper.getView(R.id.ivCheck)).setImageResource(item.check ? R.drawable.btn_choice_sel: R.drawable.btn_choice_nor);
 
-        // ivCheck is registered as a child-click view so taps on it reach the adapter's
-        // child-click listener.
+        // Repeats the constructor's registration, which must come before holders are created
+        // for taps on ivCheck to reach the adapter's child-click listener.
         addChildClickViewIds(R.id.ivCheck);
 
         // The chosen count appears only on checked items and shows outSheetQty.
