@@ -60,7 +60,7 @@ public class ManagerValuationTaskDetailActivity extends AbstractRecyclerAdapterA
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Search is off, yet the list request still sends limit 10 and currentPage as offset.
+        // Search is off. The list request sends limit 10 and currentPage as offset.
         setSearchEnable(false);
         setLoadMoreEnable(true);
         // Totals come from a separate request; refresh reloads them together with the list.
