@@ -163,8 +163,8 @@ public class PayCashierActivity extends BaseActivity {
                 return true;
             }
         });
-        // After recreation the saved page history is restored instead of reloading the pay URL. A
-        // fresh start requires zipPayInfo in the intent.
+        // After recreation the saved page history is restored; the pay URL is loaded only if none
+        // was saved. A fresh start requires zipPayInfo in the intent.
         if (savedInstanceState != null) {
             if (webPay.restoreState(savedInstanceState) == null) {
                 webPay.loadUrl(zipPayInfo.payUrl);
