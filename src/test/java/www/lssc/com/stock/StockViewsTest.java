@@ -125,8 +125,10 @@ public class StockViewsTest extends StockTestBase {
         assertEquals(app.getString(R.string.edit), edit.getText().toString());
         assertFalse(Backend.seen(list, list.findViewById(R.id.tvSubmit)));
         Backend.tapSeen(list, R.id.btn_title_right_third);
-        Backend.tap(Backend.row(list, "雅士白").findViewById(R.id.main));
-        Backend.tap(Backend.row(list, "黑金沙").findViewById(R.id.main));
+        // Each row is found and tapped in one turn, so no reload rebinds it in between.
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.row(list, "雅士白").findViewById(R.id.main).performClick();
+        Backend.row(list, "黑金沙").findViewById(R.id.main).performClick();
         Backend.tapSeen(list, R.id.tvSubmit);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         await(() -> contains(list, "雅士白") + contains(list, "黑金沙") == 0);
@@ -312,6 +314,7 @@ public class StockViewsTest extends StockTestBase {
         again.findViewById(R.id.tvOut).performClick();
         await(() -> "1".equals(total(again, 2)));
         assertEquals("1", total(again, 2));
+        await(() -> "0".equals(total(again, 1)));
         assertEquals("0", total(again, 1));
     }
 
