@@ -34,32 +34,16 @@ public class HumpLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // FrameLayout skips onDraw unless this is cleared.
         setWillNotDraw(false);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HumpLayout);
-        int count = typedArray.getIndexCount();
-        for (int i = 0; i < count; i++) {
-            int index = typedArray.getIndex(i);
-            if(index == R.styleable.HumpLayout_bd_color){
-                borderColor =typedArray.getColor(index, Color.parseColor("#ececec"));
-            }else if(index == R.styleable.HumpLayout_bd_width){
-                borderWidth =typedArray.getDimensionPixelSize(index,1);
-            }else if(index == R.styleable.HumpLayout_hump_height){
-                humpHeight =typedArray.getDimensionPixelSize(index,0);
-            } else if(index == R.styleable.HumpLayout_hump_radius){
-                humpRadius =typedArray.getDimensionPixelSize(index,0);
-            }else if (index== R.styleable.HumpLayout_bg_color){
-                bgColor =typedArray.getColor(index, Color.parseColor("#C3D1FF"));
-            }
-        }
-
-        typedArray.recycle();
-
-        init();
+        readAttributes(context.obtainStyledAttributes(attrs, R.styleable.HumpLayout));
     }
 
     public HumpLayout( Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         setWillNotDraw(false);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HumpLayout, defStyleAttr, defStyleRes);
+        readAttributes(context.obtainStyledAttributes(attrs, R.styleable.HumpLayout, defStyleAttr, defStyleRes));
+    }
+
+    private void readAttributes(TypedArray typedArray) {
         int count = typedArray.getIndexCount();
         for (int i = 0; i < count; i++) {
             int index = typedArray.getIndex(i);
