@@ -391,10 +391,10 @@ public class LevelFragment extends BaseFragment {
                 ToastUtil.show(mContext, prefix + getString(R.string.offset_price_required));
                 return false;
             }
-            // The tag is not checked for emptiness because the watchers fill it whenever min and
-            // offset are both present.
-            double minPrice = Double.parseDouble(etMinPrice.getText().toString());
-            double tagPrice = Double.parseDouble(etTagPrice.getText().toString());
+            // Text that is no number yet, such as "." or "-", counts as 0; the watchers leave the
+            // tag empty then.
+            double minPrice = NumberUtil.toDouble(etMinPrice.getText().toString());
+            double tagPrice = NumberUtil.toDouble(etTagPrice.getText().toString());
 
             if (minPrice == 0) {
                 ToastUtil.show(mContext, prefix + getString(R.string.min_price_cant_be_zero));

@@ -28,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import www.lssc.com.Backend;
 import www.lssc.com.cloudstore.R;
@@ -89,7 +90,9 @@ public class StockViewsTest extends StockTestBase {
         Backend.tapSeen(info, R.id.btn_title_right);
         AddOrUpdateStonePriceActivity edit = open(AddOrUpdateStonePriceActivity.class, awaitStarted(info));
         setText(edit, R.id.etMinPrice, "280");
-        setText(edit, R.id.etOffsetPrice, "-"); // a negative offset begun, then 20 again
+        setText(edit, R.id.etOffsetPrice, "-"); // a negative offset begun and saved: refused, then 20 again
+        Backend.tap(edit.findViewById(R.id.btn_title_right));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(app.getString(R.string.tag_price_cant_be_zero)));
         setText(edit, R.id.etOffsetPrice, "20");
         Backend.tap(edit.findViewById(R.id.btn_title_right));
         await(() -> ((OfficeStoneDetail) Backend.held(info, "detailData")).levelA.betterPrice.minPrice == 280);
