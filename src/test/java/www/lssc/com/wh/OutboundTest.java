@@ -37,11 +37,7 @@ public class OutboundTest extends WhTest {
         choose(out, R.id.llChooseStore, "水头一号堆场");
         click(out, R.id.tvSure);   // no material yet: refused
         assertEquals(out.getString(R.string.please_add_out_stock), ShadowToast.getTextOfLatestToast());
-        MaterialListForOutStoreActivity choose = addBlocks(out, MaterialListForOutStoreActivity.class);
-        assertTrue(waitFor(() -> shows(choose, "HL001")));
-        click(choose, R.id.btn_title_right);
-        tapRow(choose, "HL001");
-        click(choose, R.id.tvSure);
+        pickBlock(out, MaterialListForOutStoreActivity.class, "HL001");
         assertEquals(1, MaterialTempInfoHolder.settleInfoList.size());
         int before = count("outbound");
         click(out, R.id.tvSure);

@@ -21,14 +21,7 @@ public class ProcessingTest extends WhTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xxhdpi")
     public void processingOrderPaidFromAnEmptyWalletAsksToRecharge() throws Exception {
         ManufacturingActivity m = start(ManufacturingActivity.class, new Intent());
-        choose(m, R.id.llChooseStore, "水头一号堆场");
-        // HL001 picked in batch mode on the block picker, as a person does it
-        MaterialListManufacturingActivity pick = addBlocks(m, MaterialListManufacturingActivity.class);
-        assertTrue(waitFor(() -> shows(pick, "HL001")));
-        www.lssc.com.Backend.tapSeen(pick, R.id.btn_title_right);
-        tapRow(pick, "HL001");
-        www.lssc.com.Backend.tapSeen(pick, R.id.tvSure);
-        assertTrue(pick.isFinishing());
+        assertTrue(pickHL001(m).isFinishing());
         click(m, R.id.tvSure);
         assertTrue(waitFor(() -> shadowOf(m).peekNextStartedActivity() != null));
         FeeListActivity fee = start(FeeListActivity.class, shadowOf(m).getNextStartedActivity());
@@ -61,13 +54,19 @@ public class ProcessingTest extends WhTest {
         org.robolectric.android.controller.ActivityController<ManufacturingActivity> c =
                 org.robolectric.Robolectric.buildActivity(ManufacturingActivity.class).setup();
         ManufacturingActivity m = c.get();
+        pickHL001(m);
+        c.pause().stop().saveInstanceState(new android.os.Bundle()).restart().resume();   // to the background and back
+        assertTrue(shows(m, "HL001"));
+    }
+
+    /** 水头一号堆场 chosen, then HL001 picked in batch mode on the block picker, as a person does it. */
+    private static MaterialListManufacturingActivity pickHL001(ManufacturingActivity m) throws Exception {
         choose(m, R.id.llChooseStore, "水头一号堆场");
         MaterialListManufacturingActivity pick = addBlocks(m, MaterialListManufacturingActivity.class);
         assertTrue(waitFor(() -> shows(pick, "HL001")));
         www.lssc.com.Backend.tapSeen(pick, R.id.btn_title_right);
         tapRow(pick, "HL001");
         www.lssc.com.Backend.tapSeen(pick, R.id.tvSure);
-        c.pause().stop().saveInstanceState(new android.os.Bundle()).restart().resume();   // to the background and back
-        assertTrue(shows(m, "HL001"));
+        return pick;
     }
 }

@@ -23,11 +23,7 @@ public class TransferShiftTest extends WhTest {
         choose(t, R.id.llChooseStore, "水头一号堆场");
         click(t, R.id.tvSure);   // no target warehouse: refused
         choose(t, R.id.llChooseStoreIn, "水头二号堆场", "C-01");
-        MaterialListForOutStoreActivity blocks = addBlocks(t, MaterialListForOutStoreActivity.class);
-        assertTrue(waitFor(() -> shows(blocks, "HL001")));
-        click(blocks, R.id.btn_title_right);
-        tapRow(blocks, "HL001");
-        click(blocks, R.id.tvSure);
+        pickBlock(t, MaterialListForOutStoreActivity.class, "HL001");
         int before = count("allocation");
         click(t, R.id.tvSure);
         confirm();
@@ -42,11 +38,7 @@ public class TransferShiftTest extends WhTest {
     public void blocksOfASeatAreDroppedWhenAStoreOfAnotherYardIsChosen() throws Exception {
         TransferActivity t = start(TransferActivity.class, new Intent());
         choose(t, R.id.llChooseStore, "水头二号堆场", "C-01");
-        MaterialListForOutStoreActivity blocks = addBlocks(t, MaterialListForOutStoreActivity.class);
-        assertTrue(waitFor(() -> shows(blocks, "HL006")));
-        click(blocks, R.id.btn_title_right);
-        tapRow(blocks, "HL006");
-        click(blocks, R.id.tvSure);
+        pickBlock(t, MaterialListForOutStoreActivity.class, "HL006");
         assertEquals(1, MaterialTempInfoHolder.settleInfoList.size());
         choose(t, R.id.llChooseStore, "水头一号堆场");
         assertEquals(0, MaterialTempInfoHolder.settleInfoList.size());
@@ -59,11 +51,7 @@ public class TransferShiftTest extends WhTest {
         choose(s, R.id.llChooseStore, "水头二号堆场");   // the one yard managed by seats
         choose(s, R.id.llOutLocation, "C-01");
         choose(s, R.id.llInLocation, "C-02");
-        MaterialListForOutStoreActivity blocks = addBlocks(s, MaterialListForOutStoreActivity.class);
-        assertTrue(waitFor(() -> shows(blocks, "HL006")));
-        click(blocks, R.id.btn_title_right);
-        tapRow(blocks, "HL006");
-        click(blocks, R.id.tvSure);
+        pickBlock(s, MaterialListForOutStoreActivity.class, "HL006");
         int before = count("shift");
         click(s, R.id.tvSure);
         assertTrue(waitFor(s::isFinishing));

@@ -79,6 +79,15 @@ public abstract class WhTest {
         return start(list, shadowOf(a).getNextStartedActivity());
     }
 
+    /** Picks one block on the block list the add cell opens: batch mode, its row, Sure. */
+    protected static void pickBlock(Activity a, Class<? extends Activity> list, String block) throws Exception {
+        Activity blocks = addBlocks(a, list);
+        org.junit.Assert.assertTrue(waitFor(() -> shows(blocks, block)));
+        click(blocks, www.lssc.com.cloudstore.R.id.btn_title_right);
+        tapRow(blocks, block);
+        click(blocks, www.lssc.com.cloudstore.R.id.tvSure);
+    }
+
     /** Taps a view; the looper runs first, so ButterKnife's debounce of the last tap is over. */
     protected static void click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idle();
