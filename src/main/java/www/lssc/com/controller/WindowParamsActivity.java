@@ -176,7 +176,7 @@ public class WindowParamsActivity extends PreloadWebViewActivity implements Simp
     }
 
     // 转义后放入JS单引号字符串
-    private static String escapeJs(String s) {
+    public static String escapeJs(String s) {
         if (s == null) return null;
         // Backslashes are doubled first so the backslashes added for quotes and newlines are not
         // doubled again. For example, it's becomes it\'s. U+2028 and U+2029 would end an older JS

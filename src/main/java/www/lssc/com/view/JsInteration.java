@@ -319,7 +319,7 @@ public class JsInteration {
         Activity activity = fragment.getActivity();
         if (activity instanceof WindowParamsActivity) {
             ((WindowParamsActivity) activity).
-                    performJsMethod(callback + "('" + token + "');");
+                    performJsMethod(callback + "('" + WindowParamsActivity.escapeJs(token) + "');");
 
         }
     }
