@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.qiyukf.unicorn.api.UnreadCountChangeListener;
 import com.solritra.view.LsTitleBar;
 import com.solritra.view.TypefaceTextView;
 
@@ -203,16 +204,21 @@ public class ShipperPersonalFragment extends SwipeEnableFragment {
         super.onDestroyView();
     }
 
+    /** One listener object, so the removal in onDestroyView takes off the listener that was added. */
+    private final UnreadCountChangeListener kfUnreadCountListener = unreadCount -> {
+        // The title bar field is set to null when the view is unbound, so late unread-count
+        // updates are dropped.
+        LsTitleBar titleBar = this.titleBar;
+        if (titleBar == null) {
+            return;
+        }
+        titleBar.setMsgCount(unreadCount);
+    };
+
     private void addKfUnreadCountListener(boolean add) {
-        QiYUKfHelper.addUnreadCountChangeListener(unreadCount -> {
-            // The title bar field is set to null when the view is unbound, so late unread-count
-            // updates are dropped.
-            LsTitleBar titleBar = this.titleBar;
-            if (titleBar == null) {
-                return;
-            }
-            titleBar.setMsgCount(unreadCount);
-        }, add);
+        // Taken off first, so each resume and each user-info answer leave the listener added only once.
+        QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, false);
+        if (add) QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, true);
     }
 
     @OnClick({com.solritra.weightnote.R.id.btn_title_right, com.solritra.weightnote.R.id.btn_title_right_second,
