@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.qiyukf.unicorn.api.UnreadCountChangeListener;
 import com.solritra.weightnote.R;
 
 import java.util.ArrayList;
@@ -378,14 +379,19 @@ public class ShipperMainFragment extends SwipeEnableFragment {
         }
     }
 
+    /** One listener object, so the removal in onDestroyView takes off the listener that was added. */
+    private final UnreadCountChangeListener kfUnreadCountListener = unreadCount -> {
+        // The callback can arrive after unbind has set the views to null.
+        if (tvMsgCount == null) {
+            return;
+        }
+        tvMsgCount.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
+    };
+
     private void addKfUnreadCountListener(boolean add) {
-        QiYUKfHelper.addUnreadCountChangeListener(unreadCount -> {
-            // The callback can arrive after unbind has set the views to null.
-            if (tvMsgCount == null) {
-                return;
-            }
-            tvMsgCount.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
-        }, add);
+        // Taken off first, so a screen that resumes again holds the listener only once.
+        QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, false);
+        if (add) QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, true);
     }
 
     private static class LinearSpacingItemDecoration extends RecyclerView.ItemDecoration {
