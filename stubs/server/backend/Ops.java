@@ -817,10 +817,13 @@ final class Ops {
     /**
      * Ships blocks out (or, for a transfer, moves them to the target warehouse and seat): each element of
      * outboundParams names a block and the shelves taken; a whole block (holeBlock, or all its shelves) leaves
-     * the stock. The quick calls of the stock detail pass blockId and sheetIds instead.
+     * the stock. The quick calls of the stock detail pass blockId and sheetIds instead. An outWhOfficeCode
+     * sent must be the office that owns the outWhCode warehouse.
      */
     private static JsonElement outbound(Store s, JsonObject p, JsonObject user, boolean transfer) {
         JsonArray params = p.has("outboundParams") ? p.getAsJsonArray("outboundParams") : new JsonArray();
+        if (p.has("outWhOfficeCode") && p.has("outWhCode") && !String.valueOf(str(warehouse(s, str(p, "outWhCode")), "officeCode")).equals(str(p, "outWhOfficeCode")))
+            throw new Fail(400, "出库仓库不属于该机构:" + str(p, "outWhOfficeCode"));
         if (params.size() == 0 && p.has("blockId")) {
             JsonObject x = new JsonObject();
             x.add("blockId", p.get("blockId"));

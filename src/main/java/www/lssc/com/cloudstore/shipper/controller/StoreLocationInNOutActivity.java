@@ -270,7 +270,7 @@ public class StoreLocationInNOutActivity
         tvCommit.setEnabled(false);
         StockService.Builder.build().addOutbound(new BaseRequest()
                 .addPair("outWhCode", whLocation.whCode)
-                .addPair("outWhOfficeCode", User.currentUser().userId)
+                .addPair("outWhOfficeCode", User.currentUser().orgId)
                 .addPair("outboundParams", outboundParamsList)
                 .addPair("userCode", User.currentUser().userId)
                 .addPair("officeCode", User.currentUser().orgId)
