@@ -729,6 +729,10 @@ public class CloudWarehouseActivityV2 extends BaseImageUploadActivity implements
 
     // 保存仓储
     public void createOffice() {
+        // As with the area picker, nothing is saved until the organisation record has loaded.
+        if (data == null) {
+            return;
+        }
         if (etCompanyName.getText().toString().trim().length() == 0) {
             ToastUtil.show(mContext, "请输入企业名称");
             return;

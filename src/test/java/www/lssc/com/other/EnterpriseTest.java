@@ -1,6 +1,7 @@
 package www.lssc.com.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -41,5 +42,18 @@ public class EnterpriseTest extends OtherTest {
         assertEquals("厦门新石材有限公司", StubServer.store().user("13800000003").get("orgName").getAsString());
         String orgId = StubServer.store().user("13800000003").get("orgId").getAsString(); // the owner's role is the new enterprise's
         assertEquals(orgId, StubServer.store().user("13800000003").getAsJsonArray("roleList").get(0).getAsJsonObject().get("orgId").getAsString());
+    }
+
+    @Test
+    public void saveAfterTheEnterpriseFailedToLoadStaysOnTheScreen() throws Exception {
+        StubServer.stop(); // the network is down
+        CloudWarehouseActivityV2 a = start(CloudWarehouseActivityV2.class, new Intent());
+        settle();
+        ((EditText) a.findViewById(R.id.etCompanyName)).setText("福建石材贸易有限公司");
+        ((EditText) a.findViewById(R.id.etContactName)).setText("张经理");
+        ((EditText) a.findViewById(R.id.etArea)).setText("福建省泉州市南安市");
+        ((EditText) a.findViewById(R.id.etAddress)).setText("水头镇石材大道88号");
+        a.findViewById(R.id.tvSave).performClick();
+        assertFalse(a.isFinishing());
     }
 }
