@@ -53,10 +53,10 @@ public class OrgListAdapter extends BaseRecyclerAdapter<CloudWarehouseData, OrgV
         holder.tvOrigin.setText(mContext.getString(R.string.org_origin,data.platName));
         if (position == checkIndex){
             holder.cbSelect.setChecked(true);
-            holder.itemView.setBackgroundResource(R.drawable.bg_corner_gray_4dp);
+            holder.itemView.setBackgroundResource(R.drawable.bg_corner_gray_checked_4dp);
         }else{
             holder.cbSelect.setChecked(false);
-            holder.itemView.setBackgroundResource(R.drawable.bg_corner_gray_checked_4dp);
+            holder.itemView.setBackgroundResource(R.drawable.bg_corner_gray_4dp);
         }
         // Uses the bind-time position. The full redraw clears the previously chosen row.
         holder.itemView.setOnClickListener(v -> {

@@ -177,6 +177,8 @@ public class JoinTest extends OtherTest {
         settle();
         assertEquals("", field(user("13800000003"), "orgId"));
         firstRow(d, R.id.rv);
+        assertTrue(shows(d, "")); // redrawn: the chosen row takes the checked background
+        assertEquals(R.drawable.bg_corner_gray_checked_4dp, shadowOf(((RecyclerView) d.findViewById(R.id.rv)).getChildAt(0).getBackground()).getCreatedFromResId());
         d.findViewById(R.id.tvConfirmJoin).performClick();
         assertNotNull(started(ShipperMainActivity.class));
         assertEquals("厦门石业有限公司", field(user("13800000003"), "orgName"));
