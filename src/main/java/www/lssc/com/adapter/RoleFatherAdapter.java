@@ -64,9 +64,10 @@ public class RoleFatherAdapter extends BaseRecyclerAdapter<PermissionDto, RolePe
             });
         }
 
-        // Created only on a holder's first bind. Later binds of that holder keep the same child
-        // adapter.
-        if (holder.rlChildRole.getAdapter() == null) {
+        // Created on a holder's first bind, and again when the holder is bound to another
+        // permission, so a recycled holder shows this permission's groups.
+        if (holder.rlChildRole.getTag() != data) {
+            holder.rlChildRole.setTag(data);
             RoleChildAdapter adapter = new RoleChildAdapter(mContext, dataList.get(holder.getLayoutPosition()).childList, partner);
             holder.rlChildRole.setAdapter(adapter);
         }

@@ -15,7 +15,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.Duration;
 
@@ -184,6 +187,25 @@ public class RoleTest extends OtherTest {
         JsonObject r = StubServer.store().table("role").stream().filter(x -> "质检员".equals(x.get("roleName").getAsString())).findFirst().get();
         assertEquals("[\"p111\"]", r.get("permissionIdList").toString());
         assertTrue(waitFor(() -> shows(list, "质检员")));
+    }
+
+    /** Folds or unfolds the rows at these positions of the list in turn, each after the last one's animation. */
+    private static void fold(RecyclerView rv, int... rows) throws Exception {
+        for (int row : rows) {
+            Backend.tap(rv.findViewHolderForAdapterPosition(row).itemView);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    @Test
+    public void unfoldedPermissionsShowTheirOwnPermissions() throws Exception {
+        StubServer.store().table("permission").add(JsonParser.parseString("{permissionId:'p2',name:'销售管理',childList:[{permissionId:'p21',name:'销售',childList:[{permissionId:'p211',name:'销售查看',childList:[]}]}]}").getAsJsonObject());
+        NewRoleManagementActivity a = start(NewRoleManagementActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(a, "销售查看")));
+        RecyclerView perms = a.findViewById(R.id.rlRole);
+        fold(perms, 0, 1, 0); // 仓库管理 and 销售管理 folded, 仓库管理 unfolded again
+        View store = perms.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(shows(store, "入库审核") && Backend.seen(a, find(store, "入库审核")));
     }
 
     @Test
