@@ -66,9 +66,10 @@ public class RoleChildAdapter extends BaseRecyclerAdapter<PermissionDto, RoleChi
             holder.rlChildRole.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(mContext, 10), 4, false));
         }
 
-        // The leaf adapter is created only on a holder's first bind. Later binds of the same
-        // holder keep that adapter.
-        if (holder.rlChildRole.getAdapter() == null) {
+        // The leaf adapter is created on a holder's first bind, and again when the holder is bound
+        // to another group, so a recycled holder shows and toggles this group's permissions.
+        if (holder.rlChildRole.getTag() != data) {
+            holder.rlChildRole.setTag(data);
             RoleChildSonAdapter adapter = new RoleChildSonAdapter(mContext, dataList.get(holder.getLayoutPosition()).childList, partner);
             holder.rlChildRole.setAdapter(adapter);
         }

@@ -206,6 +206,8 @@ public class RoleTest extends OtherTest {
         fold(perms, 0, 1, 0); // 仓库管理 and 销售管理 folded, 仓库管理 unfolded again
         View store = perms.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(shows(store, "入库审核") && Backend.seen(a, find(store, "入库审核")));
+        fold(store.findViewById(R.id.rlChildRole), 0, 1, 0); // its groups 入库 and 出库 likewise
+        assertTrue(shows(store, "入库审核") && Backend.seen(a, find(store, "入库审核")));
     }
 
     @Test
