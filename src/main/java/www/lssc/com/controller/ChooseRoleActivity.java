@@ -2,6 +2,7 @@ package www.lssc.com.controller;
 
 import android.content.Intent;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.view.View;
 
 import butterknife.OnClick;
@@ -14,6 +15,7 @@ import java.util.List;
 import www.lssc.com.adapter.ChooseRolesAdapter;
 import www.lssc.com.app.AbstractRecyclerAdapterActivity;
 import www.lssc.com.cloudstore.R;
+import www.lssc.com.common.utils.ListUtil;
 import www.lssc.com.common.utils.ToastUtil;
 import www.lssc.com.http.BaseRequest;
 import www.lssc.com.http.BaseResult;
@@ -67,17 +69,18 @@ public class ChooseRoleActivity extends AbstractRecyclerAdapterActivity<RoleMana
     }
 
     /**
-     * Drops preselected ids that are not among the received roles and keeps their original order.
-     * Example: checked [a, b, c] with roles {c, a} gives [a, c].
+     * Drops checked ids that are not among the listed roles and keeps their original order.
+     * Example: checked [a, b, c] with roles {c, a} gives [a, c]. Only the whole list shows which
+     * roles are gone, so this runs once its last page is in and not on search results.
      */
     private void filterNotExist(List<RoleManagement> newData) {
-        if (checkRoleIds != null) {
+        if (checkRoleIds != null && TextUtils.isEmpty(keyword) && ListUtil.size(newData) < 10) {
             List<String> roleIds = new ArrayList<>();
-            for (RoleManagement roleManagement : newData) {
+            for (RoleManagement roleManagement : mAdapter.getDataList()) {
                 roleIds.add(roleManagement.roleId);
             }
             //保持原顺序
-            ArrayList<String> copy = new ArrayList<>(checkRoleIds);
+            ArrayList<String> copy = new ArrayList<>(mAdapter.getCheckIds());
             checkRoleIds.clear();
             for (String roleId : copy) {
                 if (roleIds.contains(roleId)) {
@@ -116,12 +119,12 @@ public class ChooseRoleActivity extends AbstractRecyclerAdapterActivity<RoleMana
         ArrayList<String> checkIds = mAdapter.getCheckIds();
         ArrayList<String> checkNames = mAdapter.getCheckNames();
 
-        // Joins the ids with commas, e.g. [r1, r2] gives "r1,r2". The loop is bounded by the size
-        // of checkNames, so both lists must be the same length.
+        // Joins the ids with commas, e.g. [r1, r2] gives "r1,r2". Checked roles not in the list
+        // shown (other pages, a search) have no name but are sent too.
         StringBuilder roleIds = new StringBuilder();
-        for (int i = 0; i < checkNames.size(); i++) {
+        for (int i = 0; i < checkIds.size(); i++) {
             roleIds.append(checkIds.get(i));
-            if (i < checkNames.size() - 1) {
+            if (i < checkIds.size() - 1) {
                 roleIds.append(",");
             }
         }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -117,6 +118,39 @@ public class RoleTest extends OtherTest {
         Intent result = started(PartnerRemovedResultActivity.class);
         assertEquals(1, result.getIntExtra("status", 0));
         assertTrue(shows(start(PartnerRemovedResultActivity.class, result), str(R.string.remove_success)));
+    }
+
+    /** Nine roles more (two pages of ten), 李库管 holding 仓管员 and 角色9 of the second page: his role chooser. */
+    private ChooseRoleActivity chooserOfAColleagueWithManyRoles() throws Exception {
+        for (int i = 1; i <= 9; i++) StubServer.store().table("role").add(JsonParser.parseString("{roleId:'6" + i + "',roleName:'角色" + i + "',orgId:'1001'}").getAsJsonObject());
+        StubServer.store().user("13800000002").get("roleList").getAsJsonArray().add(role("69"));
+        MyPartnerListActivity list = start(MyPartnerListActivity.class, new Intent());
+        tap(list, "李库管");
+        PartnerInfoActivity info = start(PartnerInfoActivity.class, next(PartnerInfoActivity.class));
+        Backend.tap(info.findViewById(R.id.tvChangeRole));
+        ChooseRoleActivity chooser = start(ChooseRoleActivity.class, next(ChooseRoleActivity.class));
+        assertTrue(waitFor(() -> shows(chooser, "角色7")));
+        return chooser;
+    }
+
+    @Test
+    public void colleagueKeepsTheRolesHeldWhenOneIsAdded() throws Exception {
+        ChooseRoleActivity chooser = chooserOfAColleagueWithManyRoles();
+        tap(chooser, "角色1");
+        Backend.tap(chooser.findViewById(R.id.tvSure));
+        assertTrue(waitFor(() -> holds("13800000002", "61")));
+        assertTrue(holds("13800000002", "50") && holds("13800000002", "69"));
+    }
+
+    @Test
+    public void colleagueKeepsTheRolesChosenWhenMoreRolesAreLoaded() throws Exception {
+        ChooseRoleActivity chooser = chooserOfAColleagueWithManyRoles();
+        tap(chooser, "角色1");
+        ((SwipeToLoadLayout) chooser.findViewById(R.id.swipeLayout)).setLoadingMore(true); // pulled up at the end of the first page
+        tap(chooser, "角色8");
+        Backend.tap(chooser.findViewById(R.id.tvSure));
+        assertTrue(waitFor(() -> holds("13800000002", "68")));
+        assertTrue(holds("13800000002", "50") && holds("13800000002", "61") && holds("13800000002", "69"));
     }
 
     @Test
