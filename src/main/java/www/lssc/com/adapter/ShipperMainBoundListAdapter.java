@@ -62,7 +62,7 @@ public class ShipperMainBoundListAdapter extends BaseRecyclerAdapter<MainBoundDa
         // Lists at most three materials, each followed by a blank line, and adds "..." when there
         // are more.
         String materialText = "";
-        // With no material list, tvMaterial is not set, so a reused row keeps its earlier text.
+        // With no material list, tvMaterial is cleared, so a reused row drops its earlier text.
         if (data.material != null) {
             for (int i = 0; i < data.material.size(); i++) {
                 if (i == 3) {
@@ -81,8 +81,8 @@ public class ShipperMainBoundListAdapter extends BaseRecyclerAdapter<MainBoundDa
             if (materialText.endsWith("\n")) {
                 materialText = materialText.substring(0, materialText.length() - 2);
             }
-            holder.tvMaterial.setText(materialText);
         }
+        holder.tvMaterial.setText(materialText);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
