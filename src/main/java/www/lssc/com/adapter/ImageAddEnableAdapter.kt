@@ -60,12 +60,13 @@ class ImageAddEnableAdapter(
         } else {
             holder.ivDel.visibility = if (showDel) View.VISIBLE else View.GONE
             // The listener gets the index and url before removal. With no listener set, nothing is
-            // removed.
+            // removed. The add cell is rebound, as its single-mode visibility follows itemCount.
             holder.ivDel.setOnClickListener {
                 mOnItemClickListener?.apply {
                     onDelClick(holder.layoutPosition, dataList[holder.layoutPosition])
                     dataList.removeAt(holder.layoutPosition)
                     notifyItemRemoved(holder.layoutPosition)
+                    if (addEnable) notifyItemChanged(itemCount - 1)
                 }
             }
             holder.ivImage.load(

@@ -79,7 +79,9 @@ public class PhotoTest extends StockTestBase {
     /** Taps the add cell of the grid, picks 相册 and hands back the PNG as the album would. */
     private void addPhoto(ShipperImageManagerActivity a, Class<?> type, String row, int id, File png, int files) throws Exception {
         RecyclerView grid = grid(a, type, row, id);
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.ivImage).performClick();
+        View add = grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.ivImage);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         sheet.getChildAt(1).performClick();
@@ -107,7 +109,12 @@ public class PhotoTest extends StockTestBase {
         await(() -> shows(a, "HL001-2"));
         addPhoto(a, ShelfImageManagerFragment.class, "HL001-1", R.id.recyclerShelfImage, png, 1);
         a.findViewById(R.id.tvForSheet).performClick();
-        addPhoto(a, SheetImageManagerFragment.class, a.getString(R.string.sheet_no) + "1", R.id.recyclerSheetImage, png, 2);
+        String slabRow = a.getString(R.string.sheet_no) + "1";
+        addPhoto(a, SheetImageManagerFragment.class, slabRow, R.id.recyclerSheetImage, png, 2);
+        // A slab takes one photo: deleted before saving, the add cell shows again and takes another.
+        grid(a, SheetImageManagerFragment.class, slabRow, R.id.recyclerSheetImage).getChildAt(0).findViewById(R.id.ivDel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the removal's animation
+        addPhoto(a, SheetImageManagerFragment.class, slabRow, R.id.recyclerSheetImage, png, 3);
         a.findViewById(com.solritra.weightnote.R.id.btn_title_right).performClick();
         await(a::isFinishing);
         assertEquals(a.getString(R.string.save_success), lastToast());
