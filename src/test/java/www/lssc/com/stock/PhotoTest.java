@@ -115,6 +115,13 @@ public class PhotoTest extends StockTestBase {
         grid(a, SheetImageManagerFragment.class, slabRow, R.id.recyclerSheetImage).getChildAt(0).findViewById(R.id.ivDel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the removal's animation
         addPhoto(a, SheetImageManagerFragment.class, slabRow, R.id.recyclerSheetImage, png, 3);
+        // Another shelf picked, then this one again: the slab's photo and add cell stay in one row.
+        for (String shelf : new String[]{"HL001-2", "HL001-1"}) {
+            laidOut(a);
+            ((View) find(a.findViewById(R.id.gridTieIndex), shelf).getParent()).performClick();
+        }
+        RecyclerView slabPhotos = grid(a, SheetImageManagerFragment.class, slabRow, R.id.recyclerSheetImage);
+        assertEquals(slabPhotos.getChildAt(0).getTop(), slabPhotos.getChildAt(1).getTop());
         a.findViewById(com.solritra.weightnote.R.id.btn_title_right).performClick();
         await(a::isFinishing);
         assertEquals(a.getString(R.string.save_success), lastToast());

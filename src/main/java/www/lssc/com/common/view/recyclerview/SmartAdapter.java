@@ -144,8 +144,10 @@ public class SmartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * them.
      */
     void spanFullWidth(GridLayoutManager grid) {
-        final GridLayoutManager.SpanSizeLookup inner = grid.getSpanSizeLookup();
-        grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        final GridLayoutManager.SpanSizeLookup current = grid.getSpanSizeLookup();
+        // A lookup set here before (by this or an earlier adapter) is replaced, not wrapped again,
+        // so the header offset is taken off only once.
+        grid.setSpanSizeLookup(new FullWidthLookup(current instanceof FullWidthLookup ? ((FullWidthLookup) current).inner : current) {
             @Override
             public int getSpanSize(int position) {
                 if (!isRealPosition(position)) {
@@ -154,6 +156,17 @@ public class SmartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 return inner == null ? 1 : inner.getSpanSize(position - headerCount());
             }
         });
+    }
+
+    /**
+     * The lookup spanFullWidth sets, holding the grid's own lookup that it wraps.
+     */
+    private abstract static class FullWidthLookup extends GridLayoutManager.SpanSizeLookup {
+        final GridLayoutManager.SpanSizeLookup inner;
+
+        FullWidthLookup(GridLayoutManager.SpanSizeLookup inner) {
+            this.inner = inner;
+        }
     }
 
     @Override
