@@ -47,7 +47,11 @@ public class LoopViewPagerAdapter<T> extends BaseLoopPagerAdapter {
     }
 
     private void initIndicators() {
-        // An unchanged dot count skips the rebuild. Empty or single-item lists get no new dots.
+        // An unchanged dot count skips the rebuild. Empty or single-item lists get no dots, and
+        // the dots of an earlier, longer list are removed.
+        if (mHeroes.size() <= 1) {
+            mIndicators.removeAllViews();
+        }
         if (mIndicators.getChildCount() == mHeroes.size() || mHeroes.size() <= 1) {
             return;
         }

@@ -8,12 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import backend.StubServer;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.google.gson.JsonArray;
 
 import java.time.Duration;
 
@@ -42,6 +48,18 @@ public class HomeTest extends OtherTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         assertEquals("https://h5.example.com/goods/g1", next(WindowParamsActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void bannerDotsGoWhenOneBannerIsLeft() throws Exception {
+        JsonArray banners = StubServer.store().table("home").get(0).getAsJsonArray("bannerList");
+        banners.add(banners.get(0).deepCopy());
+        ShipperMainActivity a = main();
+        ViewGroup dots = a.findViewById(R.id.llIndicators);
+        assertTrue(waitFor(() -> dots.getChildCount() == 2));
+        banners.remove(1);
+        ((SwipeToLoadLayout) a.findViewById(R.id.swipeLayout)).setRefreshing(true); // pulled down
+        assertTrue(waitFor(() -> dots.getChildCount() == 0));
     }
 
     @Test
