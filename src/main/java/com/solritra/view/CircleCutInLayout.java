@@ -36,7 +36,7 @@ public class CircleCutInLayout extends FitWindowLinearLayout {
 
     public CircleCutInLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-
+        init();
     }
 
     public CircleCutInLayout(Context context) {
@@ -48,6 +48,9 @@ public class CircleCutInLayout extends FitWindowLinearLayout {
     }
 
     private void init(){
+        // A ViewGroup starts with setWillNotDraw(true); without a background its onDraw, which
+        // draws the backdrop and the ring, would then be skipped.
+        setWillNotDraw(false);
         pathPaint.setDither(true);
         pathPaint.setAntiAlias(true);
         path.reset();
