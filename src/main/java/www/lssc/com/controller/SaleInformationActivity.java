@@ -109,11 +109,11 @@ public class SaleInformationActivity extends BaseActivity {
                             llCreditCode.setVisibility(View.VISIBLE);
                             tvRepresentative.setText(data.representative);
                             tvCreditCode.setText(data.socialCredit);
+                        } else {
+                            // Any other principal shows the office name and the cardholder.
+                            tvApplierName.setText(data.cargoOfficeName);
+                            tvRepresentative.setText(data.cardholderName);
                         }
-                        // These lines run for every principal value after the branch, so they
-                        // decide the final text of tvApplierName and tvRepresentative.
-                        tvApplierName.setText(data.cargoOfficeName);
-                        tvRepresentative.setText(data.cardholderName);
                         tvBankOpenName.setText(data.bankOpenName);
                         tvBankCardName.setText(data.bankCardName);
                         tvBankCardNo.setText(data.bankCardNo);

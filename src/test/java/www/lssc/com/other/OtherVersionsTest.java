@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 
@@ -48,6 +49,20 @@ public class OtherVersionsTest extends OtherTest {
     public void guaranteedSaleInformation() throws Exception {
         seed("saleShipper", SHIPPER);
         opens(SaleInformationActivity.class, new Intent(), "厦门投资方");
+    }
+
+    /** A personal shipper is named by the user's name, an organisation's representative is shown as sent. */
+    @Test
+    public void saleInformationOfEachPrincipal() throws Exception {
+        seed("saleShipper", SHIPPER.replace("principal:0", "principal:1"));
+        SaleInformationActivity a = start(SaleInformationActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(a, "厦门投资方")));
+        assertEquals("张经理", ((TextView) a.findViewById(R.id.tvApplierName)).getText().toString());
+        StubServer.store().table("saleShipper").clear();
+        seed("saleShipper", SHIPPER.replace("principal:0", "principal:2,representative:'李法人',cardholderName:'王出纳'"));
+        SaleInformationActivity b = start(SaleInformationActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(b, "厦门投资方")));
+        assertEquals("李法人", ((TextView) b.findViewById(R.id.tvRepresentative)).getText().toString());
     }
 
     @Test
