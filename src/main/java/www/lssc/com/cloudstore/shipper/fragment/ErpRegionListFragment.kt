@@ -123,6 +123,7 @@ class ErpRegionListFragment : BaseFragment() {
     private fun loadData() {
         val body = BaseRequest().addPair("warehouseId", mWhCode)
                 .addPair("erpAccess", 1)
+                .addPair("keyword", keyword)
                 .addPair("offset", currentPage)
                 .addPair("limit", 10).build()
         BpfService.Builder.build().getWhRegionSeatList(body)
