@@ -595,6 +595,8 @@ class EditMaterialActivity2 : BaseActivity() {
 
 			override fun onError(e: Throwable) {
 				e.printStackTrace()
+				dismissProgressDialog()
+				ToastUtil.show(mContext, e.message)
 			}
 
 			override fun onComplete() {

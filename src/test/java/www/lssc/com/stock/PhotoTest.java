@@ -188,6 +188,14 @@ public class PhotoTest extends StockTestBase {
         find(laidOut(edit), "3-3").performClick();
         ((EditText) edit.findViewById(R.id.etSheetQty)).setText("6");
         ((EditText) edit.findViewById(R.id.etArea)).setText("12");
+        // A save the server refuses (the block gone meanwhile) is told, and the screen is free to save again.
+        JsonObject stored = record("block", "blockId", "b5");
+        StubServer.store().table("block").remove(stored);
+        edit.findViewById(com.solritra.weightnote.R.id.tvRight).performClick();
+        await(() -> "记录不存在".equals(lastToast()));
+        assertEquals("记录不存在", lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        StubServer.store().table("block").add(stored);
         edit.findViewById(com.solritra.weightnote.R.id.tvRight).performClick();
         await(edit::isFinishing);
 
