@@ -589,7 +589,7 @@ class EditMaterialActivity2 : BaseActivity() {
 			override fun onNext(t: Any) {
 				// The screen is closed only on success; on error it stays open with the data as
 				// entered.
-				setResult(Activity.RESULT_OK)
+				setResult(Activity.RESULT_OK, Intent().putExtra("shipperOfficeName", shipperOfficeName))
 				finish()
 			}
 

@@ -198,6 +198,7 @@ public class PhotoTest extends StockTestBase {
         StubServer.store().table("block").add(stored);
         edit.findViewById(com.solritra.weightnote.R.id.tvRight).performClick();
         await(edit::isFinishing);
+        shadowOf(d).receiveResult(next, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent()); // the detail reloads
 
         JsonObject block = record("block", "blockId", "b5");
         assertEquals("HL005A", block.get("blockNo").getAsString());
