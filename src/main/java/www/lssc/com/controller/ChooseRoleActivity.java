@@ -117,7 +117,6 @@ public class ChooseRoleActivity extends AbstractRecyclerAdapterActivity<RoleMana
         String userId = getIntent().getStringExtra("userId");
 
         ArrayList<String> checkIds = mAdapter.getCheckIds();
-        ArrayList<String> checkNames = mAdapter.getCheckNames();
 
         // Joins the ids with commas, e.g. [r1, r2] gives "r1,r2". Checked roles not in the list
         // shown (other pages, a search) have no name but are sent too.

@@ -389,9 +389,7 @@ public class ShipperMainFragment extends SwipeEnableFragment {
     };
 
     private void addKfUnreadCountListener(boolean add) {
-        // Taken off first, so a screen that resumes again holds the listener only once.
-        QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, false);
-        if (add) QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, true);
+        QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, add);
     }
 
     private static class LinearSpacingItemDecoration extends RecyclerView.ItemDecoration {

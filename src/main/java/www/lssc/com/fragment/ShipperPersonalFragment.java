@@ -216,9 +216,7 @@ public class ShipperPersonalFragment extends SwipeEnableFragment {
     };
 
     private void addKfUnreadCountListener(boolean add) {
-        // Taken off first, so each resume and each user-info answer leave the listener added only once.
-        QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, false);
-        if (add) QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, true);
+        QiYUKfHelper.addUnreadCountChangeListener(kfUnreadCountListener, add);
     }
 
     @OnClick({com.solritra.weightnote.R.id.btn_title_right, com.solritra.weightnote.R.id.btn_title_right_second,

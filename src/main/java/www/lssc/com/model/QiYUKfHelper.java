@@ -41,8 +41,12 @@ public class QiYUKfHelper {
         }
     }
 
-    /** Adds (add=true) or removes the listener of the unread-message count. */
+    /**
+     * Adds (add=true) or removes the listener of the unread-message count. It is taken off first,
+     * so a listener added again (each time a screen resumes) is held only once.
+     */
     public static void addUnreadCountChangeListener(UnreadCountChangeListener listener, boolean add) {
-        Unicorn.addUnreadCountChangeListener(listener, add);
+        Unicorn.addUnreadCountChangeListener(listener, false);
+        if (add) Unicorn.addUnreadCountChangeListener(listener, true);
     }
 }
